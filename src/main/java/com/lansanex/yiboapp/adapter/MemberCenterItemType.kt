@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.adapter
+
+enum class MemberCenterItemType {
+    TITLE, ITEM
+}

@@ -1,0 +1,6 @@
+package com.lansanex.yiboapp.data;
+
+public interface MessageCallback {
+
+    void callbackResult(int result);
+}

@@ -1,0 +1,10 @@
+package com.lansanex.yiboapp.data;
+
+public interface UpdateListener {
+
+    void onClearView();
+
+    void onCartUpdate();
+
+    void onBottomUpdate(int action, float dragHeight);
+}

@@ -1,0 +1,65 @@
+package com.lansanex.yiboapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansanex.yiboapp.R;
+
+public final class HelpNumberItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView ball;
+
+  private HelpNumberItemBinding(@NonNull LinearLayout rootView, @NonNull TextView ball) {
+    this.rootView = rootView;
+    this.ball = ball;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HelpNumberItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HelpNumberItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.help_number_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HelpNumberItemBinding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.ball;
+      TextView ball = ViewBindings.findChildViewById(rootView, id);
+      if (ball == null) {
+        break missingId;
+      }
+
+      return new HelpNumberItemBinding((LinearLayout) rootView, ball);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

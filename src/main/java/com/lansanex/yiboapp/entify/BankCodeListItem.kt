@@ -1,0 +1,7 @@
+package com.lansanex.yiboapp.entify
+
+data class BankCodeListItem(
+        val value: String? = null,
+        val key: String? = null,
+        val showOther: Boolean? = null
+)

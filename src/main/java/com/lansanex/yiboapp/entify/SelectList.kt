@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.entify
+
+data class SelectList(
+        val bankCodeList: List<BankCodeListItem> = emptyList()
+)

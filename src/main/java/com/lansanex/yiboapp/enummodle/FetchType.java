@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.enummodle;
+
+public enum FetchType {
+    Update, LoadMore
+}

@@ -1,0 +1,4 @@
+package com.lansanex.yiboapp.eventbus;
+
+public class StartLoadingData {
+}

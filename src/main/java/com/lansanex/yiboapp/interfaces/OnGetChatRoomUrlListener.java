@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.interfaces;
+
+public interface OnGetChatRoomUrlListener {
+        void getChatRoomUrlListener(String url);
+}

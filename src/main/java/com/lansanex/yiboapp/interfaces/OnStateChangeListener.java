@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.interfaces;
+
+public interface OnStateChangeListener {
+    void onStateChange(boolean isLogin);
+}

@@ -1,0 +1,6 @@
+package com.lansanex.yiboapp.listener;
+
+public interface NumbetSelectListener {
+    void onCellNumSelect(int row, int col, boolean isSelected);
+    void onCellNumSelect(boolean isSelected);
+}

@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.listener;
+
+public interface OnItemClickListener<T> {
+    void OnItemClickListener(T item,int position);
+}

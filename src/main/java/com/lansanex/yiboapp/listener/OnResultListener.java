@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.listener;
+
+public interface OnResultListener<T> {
+    void onResultListener(T t);
+}

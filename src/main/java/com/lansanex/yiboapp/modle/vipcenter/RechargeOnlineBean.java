@@ -1,0 +1,4 @@
+package com.lansanex.yiboapp.modle.vipcenter;
+
+public class RechargeOnlineBean {
+}

@@ -1,0 +1,5 @@
+package com.lansanex.yiboapp.ui.dialog;
+
+public interface WebviewJumpListener {
+    void webJumpEvent(String url);
+}

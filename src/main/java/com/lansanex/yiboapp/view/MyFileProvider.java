@@ -1,0 +1,6 @@
+package com.lansanex.yiboapp.view;
+
+import androidx.core.content.FileProvider;
+
+public class MyFileProvider extends FileProvider {
+}
