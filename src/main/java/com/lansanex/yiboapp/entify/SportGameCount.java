@@ -1,0 +1,4 @@
+package com.lansanex.yiboapp.entify;
+
+public class SportGameCount {
+}
