@@ -287,10 +287,10 @@ class StartupActivity : BaseDataActivity() {
     }
 
     private fun processSysConfig() {
-        if (sysConfig.show_welcome_pages.isOn && !yiboPreference.getHasShowPicture()) {
+        if (sysConfig.show_welcome_pages.isOn() && !yiboPreference.getHasShowPicture()) {
             WelcomeActivity.createIntent(this)
             this.finish()
-        } else if (yiboPreference.isAutoLogin() && sysConfig.on_off_recaptcha_verify.isOff) {
+        } else if (yiboPreference.isAutoLogin() && sysConfig.on_off_recaptcha_verify.isOff()) {
             executeAutoLogin()
         } else {
             yiboPreference.setLoginState(false)

@@ -205,7 +205,7 @@ public class OrderComfirmFragment extends ChatBaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    EventBus.getDefault().post(new CommonEvent("calculate_money", 0));
+                    EventBus.getDefault().post(new CommonEvent("calculate_money", 0f));
                 } else {
                     if (!Utils.isNumeric(s.toString()))
                         return;

@@ -1,0 +1,8 @@
+package crazy_wrapper.Crazy.dialog;
+
+/**
+ * 对话框按钮的点击
+ */
+public interface OnBtnClickL {
+    void onBtnClick();
+}
