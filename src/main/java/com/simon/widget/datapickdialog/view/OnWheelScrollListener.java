@@ -1,0 +1,11 @@
+package com.simon.widget.datapickdialog.view;
+
+/**
+ * 滚轮开始/停止滚动的回调
+ */
+public interface OnWheelScrollListener {
+
+    void onScrollingStarted(WheelView wheel);
+
+    void onScrollingFinished(WheelView wheel);
+}
