@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.simon.widget.skinlibrary.base.SkinBaseActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.lansanex.yiboapp.R;
@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * 每个编译进来的 ViewBinding 都能用它自己的 inflate() 填充布局：布局里有它要找的每个 id 和类型。
@@ -30,10 +32,10 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SkinBaseActivity activity = Robolectric.buildActivity(SkinBaseActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        List<String> names = new ArrayList<>();
+        Set<String> names = new TreeSet<>();
         for (URL url : Collections.list(getClass().getClassLoader().getResources("com/lansanex/yiboapp/databinding"))) {
             names.addAll(Arrays.asList(new File(url.toURI()).list()));
         }
