@@ -2,6 +2,8 @@ package com.lansanex.yiboapp.utils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -40,5 +42,39 @@ public class NumUtil {
      */
     public static boolean strIsPositiveInteger(String str) {
         return str != null && POSITIVE_INTEGER.matcher(str).matches();
+    }
+
+    /**
+     * 从 items 中取 k 个的全部组合，保持原来的先后
+     */
+    public static <T> List<List<T>> combinations(List<T> items, int k) {
+        List<List<T>> result = new ArrayList<>();
+        if (k <= 0 || items == null || k > items.size()) {
+            return result;
+        }
+        int[] idx = new int[k];
+        for (int i = 0; i < k; i++) {
+            idx[i] = i;
+        }
+        int n = items.size();
+        while (true) {
+            List<T> one = new ArrayList<>(k);
+            for (int i : idx) {
+                one.add(items.get(i));
+            }
+            result.add(one);
+            int i = k - 1;
+            while (i >= 0 && idx[i] == n - k + i) {
+                i--;
+            }
+            if (i < 0) {
+                break;
+            }
+            idx[i]++;
+            for (int j = i + 1; j < k; j++) {
+                idx[j] = idx[j - 1] + 1;
+            }
+        }
+        return result;
     }
 }

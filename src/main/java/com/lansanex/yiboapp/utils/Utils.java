@@ -91,14 +91,14 @@ public class Utils {
     }
 
     /**
-     * 按分隔符拆开，去掉空项
+     * 按分隔符(正则，如 "," "@" "\\|")拆开，去掉空项
      */
     public static List<String> splitString(String str, String separator) {
         List<String> list = new ArrayList<>();
         if (isEmptyString(str)) {
             return list;
         }
-        for (String s : str.split(Pattern.quote(separator))) {
+        for (String s : str.split(separator)) {
             if (!s.trim().isEmpty()) {
                 list.add(s.trim());
             }
