@@ -42,7 +42,7 @@ class RouteChooseAdapter(private val routeList:List<RealDomainWraper.ContentBean
             tvRouteName.text = route.name.takeIf { !it.isNullOrEmpty() } ?: ("线路" + position)
             tvRouteDelay.text = if (route.delay in 1..999) "${route.delay}ms" else "--ms"
             tvRouteDelay.setTextColor(ContextCompat.getColor(context, signalDrawable.second))
-            rbRouteChoose.isChecked = route.id == YiboPreference.instance(context).CHOOSE_ROUTE_ID
+            rbRouteChoose.isChecked = route.id == YiboPreference.instance(context).getCHOOSE_ROUTE_ID()
             listOf(root, rbRouteChoose).onEach {
                 it.setOnClickListener { onItemClick(route, position) }
                 //只有延迟小于1000ms才可以被点击

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lansanex.yiboapp.entify.BcLotteryPlay;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public class LotteryData implements Parcelable, Comparable<LotteryData> {
     /** 开奖间隔提前量(秒) */
     private Integer ago;
     private List<BcLotteryPlay> rules;
-    private List<LotteryData> subData;
+    private ArrayList<LotteryData> subData;
 
     public LotteryData() {
     }
@@ -57,7 +58,7 @@ public class LotteryData implements Parcelable, Comparable<LotteryData> {
         Gson gson = new Gson();
         rules = gson.fromJson(in.readString(), new TypeToken<List<BcLotteryPlay>>() {
         }.getType());
-        subData = gson.fromJson(in.readString(), new TypeToken<List<LotteryData>>() {
+        subData = gson.fromJson(in.readString(), new TypeToken<ArrayList<LotteryData>>() {
         }.getType());
     }
 
@@ -194,7 +195,7 @@ public class LotteryData implements Parcelable, Comparable<LotteryData> {
         return rules;
     }
 
-    public List<LotteryData> getSubData() {
+    public ArrayList<LotteryData> getSubData() {
         return subData;
     }
 }

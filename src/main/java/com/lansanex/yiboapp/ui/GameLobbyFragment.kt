@@ -476,7 +476,7 @@ class GameLobbyFragment : BaseFragment() {
     fun updateOnlineCount(content: String) {
         binding.onlineCountText.apply {
             visibility = View.VISIBLE
-            text = "在线人数:$content人"
+            text = "在线人数:${content}人"
         }
     }
 

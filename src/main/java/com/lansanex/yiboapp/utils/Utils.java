@@ -79,6 +79,23 @@ public class Utils {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
+    /**
+     * dp 换成像素
+     */
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * 倒计时的毫秒数显示成 [x天]HH:mm:ss
+     */
+    public static String int2Time(long millis) {
+        long seconds = Math.max(millis, 0) / 1000;
+        long days = seconds / 86400;
+        String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", seconds % 86400 / 3600, seconds % 3600 / 60, seconds % 60);
+        return days > 0 ? days + "天" + hms : hms;
+    }
+
     public static String formatTime(long time) {
         return formatTime(time, "yyyy-MM-dd HH:mm:ss");
     }

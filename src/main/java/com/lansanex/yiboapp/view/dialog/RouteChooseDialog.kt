@@ -115,15 +115,15 @@ class RouteChooseDialog(context: Context, private val routeList: MutableList<Rea
             (response?.result?.result as? RealDomainWraper)?.content?.run {
                 if (isNotEmpty()) {
                     val localRoute = RealDomainWraper.ContentBean().apply {
-                        domain = YiboPreference.instance(context).PACKAGE_DOMAIN
-                        ip = YiboPreference.instance(context).PACKAGE_HOST_URL
+                        domain = YiboPreference.instance(context).getPACKAGE_DOMAIN()
+                        ip = YiboPreference.instance(context).getPACKAGE_HOST_URL()
                         routeType = 0
                         id = 0
                         name = "初始线路"
                     }
                     add(localRoute)
                     val allDomains = Gson().toJson(this)
-                    YiboPreference.instance(context).ROUTE_URLS = (allDomains)
+                    YiboPreference.instance(context).setROUTE_URLS(allDomains)
                     routeList.clear()
                     routeList.addAll(sortedBy { it.id })
                 }
