@@ -97,10 +97,6 @@ public class YiboPreference {
         return getString("username", "");
     }
 
-    public void saveUsername(String username) {
-        putString("username", username);
-    }
-
     public String getPwd() {
         return getString("pwd", "");
     }
@@ -138,10 +134,6 @@ public class YiboPreference {
 
     public String getLoginUuid() {
         return getString("login_uuid", "");
-    }
-
-    public void setLoginUuid(String uuid) {
-        putString("login_uuid", uuid);
     }
 
     // ---------------- 线路 ----------------
@@ -257,10 +249,6 @@ public class YiboPreference {
         putString("sys_config", config);
     }
 
-    public String getStationId() {
-        return getString("station_id", "");
-    }
-
     public void saveStationId(String stationId) {
         putString("station_id", stationId);
     }
@@ -279,10 +267,6 @@ public class YiboPreference {
 
     public void saveGameVersion(String version) {
         putString("game_version", version);
-    }
-
-    public String getNativeStyle() {
-        return getString("native_style", "");
     }
 
     public void saveNativeStyle(String style) {
@@ -322,10 +306,6 @@ public class YiboPreference {
 
     public void setThemeColor(String themeColor) {
         putString("theme_color", themeColor);
-    }
-
-    public boolean isUserChooseTheme() {
-        return getBoolean("user_choose_theme", false);
     }
 
     public void saveUserChooseTheme(boolean choose) {
@@ -370,10 +350,6 @@ public class YiboPreference {
         return getBoolean("has_show_picture", false);
     }
 
-    public void setHasShowPicture(boolean show) {
-        putBoolean("has_show_picture", show);
-    }
-
     public boolean isShowGuideMain() {
         return getBoolean("show_guide_main", false);
     }
@@ -406,10 +382,6 @@ public class YiboPreference {
         putBoolean("not_toast_touzhu_end", notToast);
     }
 
-    public long getFendPanTickTime() {
-        return sp.getLong("fendpan_tick_time", 0);
-    }
-
     public void saveFendPanTickTime(long time) {
         sp.edit().putLong("fendpan_tick_time", time).apply();
     }
@@ -434,9 +406,5 @@ public class YiboPreference {
 
     public String getLastCrashTime() {
         return getString("last_crash_time", "");
-    }
-
-    public void saveLastCrashTime(String time) {
-        putString("last_crash_time", time);
     }
 }
