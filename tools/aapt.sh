@@ -1,7 +1,8 @@
 #!/bin/bash
 # 用 Debian 的 aapt 10 生成 R.java（应用与各库的包）和 Robolectric 读取的资源包 resources.ap_。
 # 参数：工程根目录、构建目录（target）。aar 已由 maven-dependency-plugin 复制到 target/aar/（测试用的在 target/aar-test/），
-# 在这里解到 target/aar/<库>/，各 classes.jar 解到 target/classes（测试用的解到 target/test-classes）。
+# 在这里解到 target/aar/<库>/，各 classes.jar 解到 target/aar-classes 并复制到 target/classes（测试用的解到
+# target/test-classes）。kotlinc 的 classpath 以 target/aar-classes 打头：只在输出目录里的类它解析不全。
 set -euo pipefail
 base=$1 target=$2
 gen=$target/generated-sources/r
@@ -16,7 +17,8 @@ unpack() { # aar 目录 classes.jar 的去处
     [ -f "$lib/classes.jar" ] && (cd "$2" && jar xf "$lib/classes.jar")
   done
 }
-unpack "$target/aar" "$target/classes"
+unpack "$target/aar" "$target/aar-classes"
+mkdir -p "$target/classes" && cp -r "$target/aar-classes/." "$target/classes/"
 [ -d "$target/aar-test" ] && unpack "$target/aar-test" "$target/test-classes"
 
 res_args=() packages=()
