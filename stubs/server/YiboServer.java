@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
 
 /**
  * 代替站点服务器的本机服务(只用 JDK 的 com.sun.net.httpserver，只听 127.0.0.1)。
- * 请求路径 /a/b.do 的应答是数据目录里 a/b.do.json 的内容，GET 与 POST 相同；
+ * 请求路径 /a/b.do 的应答是数据目录里 a/b.do.json 的内容，GET 与 POST 相同；请求带参数 k=v 且有
+ * a/b.do@k=v.json 时答它(如各彩种的玩法 getGamePlays.do@lotCode=LHC.json)；
  * 没有文件的路径应答 {"success":false,"msg":"...","code":404}，即 app 的失败处理所读的形式。
  * 每个请求(方法、路径、地址与表单参数)打印到标准输出，并留在 requests() 里给测试看。
  *
@@ -112,7 +113,7 @@ public final class YiboServer {
             System.out.println(line);
 
             byte[] answer;
-            Path file = dataFile(path);
+            Path file = dataFile(path, params);
             if (file != null && Files.isRegularFile(file)) {
                 answer = Files.readAllBytes(file);
             } else {
@@ -130,12 +131,18 @@ public final class YiboServer {
     }
 
     /**
-     * 路径对应的数据文件；走出数据目录的路径为 null
+     * 路径对应的数据文件：先找按某个参数分的 path@k=v.json，再找 path.json；走出数据目录的路径为 null
      */
-    private Path dataFile(String path) {
+    private Path dataFile(String path, List<String> params) {
         String relative = path.startsWith("/") ? path.substring(1) : path;
         if (relative.isEmpty() || relative.endsWith("/")) {
             return null;
+        }
+        for (String param : params) {
+            Path variant = dataDir.resolve(relative + "@" + param + ".json").normalize();
+            if (variant.startsWith(dataDir) && Files.isRegularFile(variant)) {
+                return variant;
+            }
         }
         Path file = dataDir.resolve(relative + ".json").normalize();
         return file.startsWith(dataDir) ? file : null;
