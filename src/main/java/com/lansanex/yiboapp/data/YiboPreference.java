@@ -308,6 +308,10 @@ public class YiboPreference {
         putString("theme_color", themeColor);
     }
 
+    public boolean userIsChooseTheme() {
+        return getBoolean("user_choose_theme", false);
+    }
+
     public void saveUserChooseTheme(boolean choose) {
         putBoolean("user_choose_theme", choose);
     }
