@@ -10,6 +10,12 @@ public class SportOrder {
     private int resultStatus; // 注单结果
     private double bettingMoney; // 投注金额
     private long createDatetime; // 投注时间
+    private String league; // 联赛
+    private String homeTeam; // 主队
+    private String guestTeam; // 客队
+    private String remark; // 投注内容
+    private double odds; // 赔率
+    private double bettingResult; // 派彩金额
 
     public long getId() {
         return id;
@@ -81,5 +87,53 @@ public class SportOrder {
 
     public void setCreateDatetime(long createDatetime) {
         this.createDatetime = createDatetime;
+    }
+
+    public String getLeague() {
+        return league;
+    }
+
+    public void setLeague(String league) {
+        this.league = league;
+    }
+
+    public String getHomeTeam() {
+        return homeTeam;
+    }
+
+    public void setHomeTeam(String homeTeam) {
+        this.homeTeam = homeTeam;
+    }
+
+    public String getGuestTeam() {
+        return guestTeam;
+    }
+
+    public void setGuestTeam(String guestTeam) {
+        this.guestTeam = guestTeam;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public double getOdds() {
+        return odds;
+    }
+
+    public void setOdds(double odds) {
+        this.odds = odds;
+    }
+
+    public double getBettingResult() {
+        return bettingResult;
+    }
+
+    public void setBettingResult(double bettingResult) {
+        this.bettingResult = bettingResult;
     }
 }

@@ -706,7 +706,7 @@ public class PeiLvPresenter extends PeiLvContract.Presenter {
             info.setCpVersion(cpVersion);
             mOrders.add(info);
         }
-        EventBus.getDefault().post(new CommonEvent("xy_into_confirm"));
+        EventBus.getDefault().post(new CommonEvent("xy_into_confirm", mOrders));
     }
 
     public void countTotalMoney(float singleMoney) {

@@ -613,6 +613,11 @@ public class BettingMainFragment extends ChatBaseFragment implements BetContract
     }
 
     @Override
+    public void onDrawLotMenu() {
+
+    }
+
+    @Override
     public void openBetRecordsPage() {
 
     }
