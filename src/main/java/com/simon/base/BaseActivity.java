@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.simon.view.loadmore.LoadMoreRecyclerAdapter;
 import com.simon.widget.AppManager;
 import com.simon.widget.RepeatedClickHandler;
@@ -126,6 +128,15 @@ public abstract class BaseActivity extends SkinBaseActivity implements View.OnCl
         if (contentLayout.getPaddingTop() != top) {
             contentLayout.setPadding(0, top, 0, 0);
         }
+    }
+
+    /**
+     * 把 fragment 加进内容布局中 id 为 containerId 的容器
+     */
+    protected void addFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(containerId, fragment)
+                .commitAllowingStateLoss();
     }
 
     /**

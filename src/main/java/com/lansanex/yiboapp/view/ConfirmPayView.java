@@ -37,4 +37,13 @@ public class ConfirmPayView extends FrameLayout {
             }
         });
     }
+
+    /**
+     * @param name    左边的名称
+     * @param content 右边的内容，可复制
+     */
+    public void setContent(String name, String content) {
+        binding.itemConfirmPayLeftTxt.setText(name);
+        binding.itemConfirmPayRightTxt.setText(content);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * 代替第三方库 BaseRecyclerViewAdapterHelper 2.x 的 com.chad.library.adapter.base.BaseQuickAdapter
  * （仓库里只有包名不同的 3.x）：持有数据，用一个 item 布局为每条数据建 holder，交给 convert 绑定；
- * 没有数据时显示 emptyView。
+ * 头部 view 排在数据之前；没有数据时只显示 emptyView。
  */
 package com.chad.library.adapter.base;
 
@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -20,11 +21,13 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    private static final int HEADER_VIEW = 0x00000111;
     private static final int EMPTY_VIEW = 0x00000555;
 
     private final int mLayoutResId;
     private final List<T> mData;
     private FrameLayout mEmptyLayout;
+    private LinearLayout mHeaderLayout;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         mLayoutResId = layoutResId;
@@ -33,6 +36,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(K helper, T item);
 
+    @NonNull
+    public List<T> getData() {
+        return mData;
+    }
+
     public void addData(@NonNull Collection<? extends T> newData) {
         int start = mData.size();
         boolean wasEmptyView = isShowingEmptyView();
@@ -40,8 +48,44 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (wasEmptyView) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeInserted(start, newData.size());
+            notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
         }
+    }
+
+    /**
+     * 删除一条数据；删空时换成 emptyView
+     */
+    public void remove(int position) {
+        mData.remove(position);
+        if (isShowingEmptyView()) {
+            notifyDataSetChanged();
+            return;
+        }
+        int internalPosition = position + getHeaderLayoutCount();
+        notifyItemRemoved(internalPosition);
+        notifyItemRangeChanged(internalPosition, mData.size() - position);
+    }
+
+    /**
+     * 加一个头部 view，所有头部竖着排在同一个头部布局里
+     */
+    public int addHeaderView(View header) {
+        boolean isNew = mHeaderLayout == null;
+        if (isNew) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        }
+        mHeaderLayout.addView(header);
+        if (isNew && !isShowingEmptyView()) {
+            notifyItemInserted(0);
+        }
+        return mHeaderLayout.getChildCount() - 1;
+    }
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     public void setEmptyView(View emptyView) {
@@ -70,12 +114,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return isShowingEmptyView() ? 1 : mData.size();
+        return isShowingEmptyView() ? 1 : getHeaderLayoutCount() + mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return isShowingEmptyView() ? EMPTY_VIEW : 0;
+        if (isShowingEmptyView()) {
+            return EMPTY_VIEW;
+        }
+        return position < getHeaderLayoutCount() ? HEADER_VIEW : 0;
     }
 
     @NonNull
@@ -88,6 +135,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
             return createBaseViewHolder(mEmptyLayout);
         }
+        if (viewType == HEADER_VIEW) {
+            ViewGroup oldParent = (ViewGroup) mHeaderLayout.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(mHeaderLayout);
+            }
+            return createBaseViewHolder(mHeaderLayout);
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
         return createBaseViewHolder(view);
     }
@@ -99,8 +153,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (holder.getItemViewType() != EMPTY_VIEW) {
-            convert(holder, mData.get(position));
+        int viewType = holder.getItemViewType();
+        if (viewType != EMPTY_VIEW && viewType != HEADER_VIEW) {
+            convert(holder, mData.get(position - getHeaderLayoutCount()));
         }
     }
 }

@@ -19,10 +19,14 @@ import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.view.calendarview.listener.OnPagerChangeListener;
 
 import java.util.Calendar;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
 
 /**
- * 按月翻页的日历：每页一个月，七列排开该月各天，今天高亮；
- * 左右滑动换月，换月时回调 OnPagerChangeListener
+ * 按月翻页的日历：每页一个月，七列排开该月各天，今天高亮，已签到的日期另色标出；
+ * 左右滑动或 lastMonth()/nextMonth() 换月，换月时回调 OnPagerChangeListener
  */
 public class CalendarView extends ViewPager {
 
@@ -31,6 +35,8 @@ public class CalendarView extends ViewPager {
 
     private final Calendar today = Calendar.getInstance();
     private OnPagerChangeListener pagerChangeListener;
+    /** 已签到的日期，yyyy-MM-dd */
+    private final Set<String> signedDates = new HashSet<>();
 
     public CalendarView(Context context) {
         this(context, null);
@@ -57,6 +63,35 @@ public class CalendarView extends ViewPager {
         this.pagerChangeListener = listener;
         if (listener != null) {
             listener.onPagerChanged(dateOfPage(getCurrentItem()));
+        }
+    }
+
+    /**
+     * 翻到上一个月
+     */
+    public void lastMonth() {
+        setCurrentItem(getCurrentItem() - 1, true);
+    }
+
+    /**
+     * 翻到下一个月
+     */
+    public void nextMonth() {
+        setCurrentItem(getCurrentItem() + 1, true);
+    }
+
+    /**
+     * 标出已签到的日期
+     *
+     * @param dates 日期，格式 yyyy-MM-dd
+     */
+    public void setSignedDates(Collection<String> dates) {
+        signedDates.clear();
+        if (dates != null) {
+            signedDates.addAll(dates);
+        }
+        if (getAdapter() != null) {
+            getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -95,6 +130,7 @@ public class CalendarView extends ViewPager {
         int todayDate = today.get(Calendar.DAY_OF_MONTH);
         int mainColor = ContextCompat.getColor(context, R.color.colorPrimary);
         int textColor = ContextCompat.getColor(context, R.color.color_txt_normal);
+        int signedColor = ContextCompat.getColor(context, R.color.green2);
         for (int cell = 0; cell < 42; cell++) {
             TextView dayView = new TextView(context);
             dayView.setGravity(Gravity.CENTER);
@@ -103,8 +139,12 @@ public class CalendarView extends ViewPager {
             if (day >= 1 && day <= days) {
                 dayView.setText(String.valueOf(day));
                 boolean isToday = isThisMonth && day == todayDate;
-                dayView.setTextColor(isToday ? Color.WHITE : textColor);
-                if (isToday) {
+                boolean isSigned = signedDates.contains(String.format(Locale.US, "%04d-%02d-%02d",
+                        month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, day));
+                dayView.setTextColor(isToday || isSigned ? Color.WHITE : textColor);
+                if (isSigned) {
+                    dayView.setBackgroundColor(signedColor);
+                } else if (isToday) {
                     dayView.setBackgroundColor(mainColor);
                 }
             }
@@ -136,6 +176,14 @@ public class CalendarView extends ViewPager {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+        }
+
+        /**
+         * 签到日期变了要重建每页
+         */
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
         }
 
         @Override
