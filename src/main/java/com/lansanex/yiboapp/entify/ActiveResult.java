@@ -1,11 +1,20 @@
 package com.lansanex.yiboapp.entify;
 
 public class ActiveResult {
+    private long id; // 活动id
     private String title;
     private String content;
     private long overTime;
     private String titleImgUrl;
     private boolean showContent;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public String getTitle() {
         return title;

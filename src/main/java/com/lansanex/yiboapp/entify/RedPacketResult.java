@@ -4,6 +4,7 @@ public class RedPacketResult {
     private long id; // 红包id
     private long beginDatetime; // 开始时间
     private long endDatetime; // 结束时间
+    private String remark; // 红包规则(html)
 
     public long getId() {
         return id;
@@ -27,5 +28,13 @@ public class RedPacketResult {
 
     public void setEndDatetime(long endDatetime) {
         this.endDatetime = endDatetime;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -36,6 +36,23 @@ public class DiceSurface extends SurfaceView implements SurfaceHolder.Callback {
         getHolder().addCallback(this);
     }
 
+    /**
+     * 显示一次博饼的点数
+     *
+     * @param newPoints 六颗骰子的点数(1-6)
+     */
+    public void setPoints(int[] newPoints) {
+        if (newPoints == null) {
+            return;
+        }
+        for (int i = 0; i < DICE_COUNT && i < newPoints.length; i++) {
+            points[i] = newPoints[i];
+        }
+        if (getHolder().getSurface().isValid()) {
+            drawDice(getHolder());
+        }
+    }
+
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         drawDice(holder);
