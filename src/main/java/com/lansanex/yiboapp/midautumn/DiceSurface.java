@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -48,7 +49,8 @@ public class DiceSurface extends SurfaceView implements SurfaceHolder.Callback {
         for (int i = 0; i < DICE_COUNT && i < newPoints.length; i++) {
             points[i] = newPoints[i];
         }
-        if (getHolder().getSurface().isValid()) {
+        Surface surface = getHolder().getSurface();
+        if (surface != null && surface.isValid()) {
             drawDice(getHolder());
         }
     }
