@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -34,6 +35,24 @@ public class DiceSurface extends SurfaceView implements SurfaceHolder.Callback {
             points[i] = 1 + random.nextInt(6);
         }
         getHolder().addCallback(this);
+    }
+
+    /**
+     * 显示一次博饼的点数
+     *
+     * @param newPoints 六颗骰子的点数(1-6)
+     */
+    public void setPoints(int[] newPoints) {
+        if (newPoints == null) {
+            return;
+        }
+        for (int i = 0; i < DICE_COUNT && i < newPoints.length; i++) {
+            points[i] = newPoints[i];
+        }
+        Surface surface = getHolder().getSurface();
+        if (surface != null && surface.isValid()) {
+            drawDice(getHolder());
+        }
     }
 
     @Override
