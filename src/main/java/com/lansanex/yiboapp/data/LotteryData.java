@@ -16,6 +16,8 @@ import java.util.List;
 public class LotteryData implements Parcelable, Comparable<LotteryData> {
 
     private String code;
+    /** 新版分组图标用的彩种代码 */
+    private String code_v2;
     private String name;
     /** 彩种类型(时时彩 1，分分彩 2，PK10 3，快三 4 ...) */
     private int lotType;
@@ -41,6 +43,7 @@ public class LotteryData implements Parcelable, Comparable<LotteryData> {
 
     protected LotteryData(Parcel in) {
         code = in.readString();
+        code_v2 = in.readString();
         name = in.readString();
         lotType = in.readInt();
         lotVersion = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -65,6 +68,7 @@ public class LotteryData implements Parcelable, Comparable<LotteryData> {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(code);
+        dest.writeString(code_v2);
         dest.writeString(name);
         dest.writeInt(lotType);
         dest.writeValue(lotVersion);
@@ -113,6 +117,10 @@ public class LotteryData implements Parcelable, Comparable<LotteryData> {
 
     public String getCode() {
         return code;
+    }
+
+    public String getCode_v2() {
+        return code_v2;
     }
 
     public void setCode(String code) {

@@ -308,6 +308,13 @@ public class YiboPreference {
         putString("theme_color", themeColor);
     }
 
+    /**
+     * 用户是否自己选过主题(否则用站点默认主题)
+     */
+    public boolean userIsChooseTheme() {
+        return getBoolean("user_choose_theme", false);
+    }
+
     public void saveUserChooseTheme(boolean choose) {
         putBoolean("user_choose_theme", choose);
     }

@@ -27,7 +27,7 @@ import com.lansanex.yiboapp.databinding.FragmentGameLobbyBinding
 import com.lansanex.yiboapp.databinding.ItemGameLobbyCategoryTabBinding
 import com.lansanex.yiboapp.entify.SavedGameData
 import com.lansanex.yiboapp.enummodle.GameCategory
-import com.lansanex.yiboapp.extensions.getTAG
+import com.lansanex.yiboapp.extensions.TAG
 import com.lansanex.yiboapp.extensions.isOff
 import com.lansanex.yiboapp.extensions.isOn
 import com.lansanex.yiboapp.extensions.isV1
@@ -36,6 +36,9 @@ import com.lansanex.yiboapp.extensions.isV2
 import com.lansanex.yiboapp.extensions.onScroll
 import com.lansanex.yiboapp.helper.AppHelper
 import com.lansanex.yiboapp.helper.AppThemeHelper
+import com.lansanex.yiboapp.helper.AppThemeHelper.applyThemeColorFilter
+import com.lansanex.yiboapp.helper.AppThemeHelper.applyThemeTextColor
+import com.lansanex.yiboapp.helper.AppThemeHelper.applyThemeTextHighlightColor
 import com.lansanex.yiboapp.modle.vipcenter.LotteryTypeBean
 import com.lansanex.yiboapp.network.ApiParams
 import com.lansanex.yiboapp.network.HttpUtil
@@ -140,7 +143,7 @@ class GameLobbyFragment : BaseFragment() {
                 }
 
                 override fun onSuccess(data: List<LotteryData>) {
-                    Utils.LOG(getTAG(), "data != null && !data.isEmpty() ==> ${data.isNotEmpty()}")
+                    Utils.LOG(TAG, "data != null && !data.isEmpty() ==> ${data.isNotEmpty()}")
                     if (data.isNotEmpty()) {
                         val type = GameLobbyFragmentFetchAllGameDataFromBackupOnSuccessListTypeClosure1x1().type
                         val json = Gson().toJson(data, type)
@@ -331,7 +334,7 @@ class GameLobbyFragment : BaseFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     fun initMoreArrow(horizontalScrollView: HorizontalScrollView, moreArrowView: ImageView) {
-        AppThemeHelper.applyThemeColorFilter(moreArrowView)
+        moreArrowView.applyThemeColorFilter()
         val childAt = horizontalScrollView.getChildAt(0)
         childAt.viewTreeObserver.addOnGlobalLayoutListener(
             GameLobbyFragmentInitMoreArrowClosure1x1(
@@ -461,7 +464,7 @@ class GameLobbyFragment : BaseFragment() {
                 }
 
                 if (lotdata_types.size > 1) {
-                    lotdata_types.sortWith(GameLobbyFragmentCacheAllLotteryDataInvokeSuspendInlinedSortByDescendingClosure1x1<LotteryTypeBean>())
+                    lotdata_types.sortWith(GameLobbyFragmentCacheAllLotteryDataInvokeSuspendInlinedSortByDescendingClosure1x1())
                 }
                 defaultLottery?.let { lotdata_types.addFirst(it) }
                 val listType = GameLobbyFragmentCacheAllLotteryDataLotteryJsonClosure1x1().type
@@ -482,7 +485,7 @@ class GameLobbyFragment : BaseFragment() {
 
     override fun refreshThemeColor() {
         binding.lobbyHeaderView.refreshThemeColor()
-        AppThemeHelper.applyThemeColorFilter(binding.categoryTabMoreArrow)
+        binding.categoryTabMoreArrow.applyThemeColorFilter()
         binding.categoryTab.setSelectedTabIndicatorColor(AppThemeHelper.getThemeColor())
         repeat(times = binding.categoryTab.tabCount) {
             applyTabTitleColor(binding.categoryTab.getTabAt(it)?.customView?.findViewById(R.id.game_lobby_category_tab_title))
@@ -496,9 +499,9 @@ class GameLobbyFragment : BaseFragment() {
     ) {
         (titleView as? TextView)?.apply {
             if (isSelected) {
-                AppThemeHelper.applyThemeTextHighlightColor(this)
+                applyThemeTextHighlightColor()
             } else {
-                AppThemeHelper.applyThemeTextColor(this)
+                applyThemeTextColor()
             }
         }
     }

@@ -4,14 +4,8 @@ import android.view.View
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GameLobbyFragmentGameLobbyPagerAdapterCreateFragmentClosure(receiver: Any?) : FunctionReferenceImpl(
-        2,
-        receiver,
-        GameLobbyFragment::class.java,
-        "applyTabTitleColor",
-        "applyTabTitleColor(Landroid/view/View;Z)V",
-        0
-    ), (View?, Boolean) -> Unit {
+internal class GameLobbyFragmentGameLobbyPagerAdapterCreateFragmentClosure(private val receiver: Any?) :
+    (View?, Boolean) -> Unit {
     override fun invoke(p1: View?, p2: Boolean) {
         (this.receiver as GameLobbyFragment).applyTabTitleColor(p1, p2)
     }

@@ -5,14 +5,8 @@ import android.widget.ImageView
 import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GameLobbyFragmentInitViewClosure1x1(receiver: Any?) : FunctionReferenceImpl(
-        2,
-        receiver,
-        GameLobbyFragment::class.java,
-        "initMoreArrow",
-        "initMoreArrow(Landroid/widget/HorizontalScrollView;Landroid/widget/ImageView;)V",
-        0
-    ), (HorizontalScrollView, ImageView) -> Unit {
+internal class GameLobbyFragmentInitViewClosure1x1(private val receiver: Any?) :
+    (HorizontalScrollView, ImageView) -> Unit {
     override fun invoke(p0: HorizontalScrollView, p1: ImageView) {
         (this.receiver as GameLobbyFragment).initMoreArrow(p0, p1)
     }

@@ -31,7 +31,8 @@ import com.lansanex.yiboapp.entify.AdminArticle
 import com.lansanex.yiboapp.entify.LobbyShortcutBean
 import com.lansanex.yiboapp.entify.LunboResult
 import com.lansanex.yiboapp.extensions.isValidUrl
-import com.lansanex.yiboapp.helper.AppThemeHelper
+import com.lansanex.yiboapp.helper.AppThemeHelper.applyThemeColorFilter
+import com.lansanex.yiboapp.helper.AppThemeHelper.applyThemeTextColor
 import com.lansanex.yiboapp.network.ApiParams
 import com.lansanex.yiboapp.network.HttpUtil
 import com.lansanex.yiboapp.ui.ActiveStationActivity
@@ -177,14 +178,14 @@ class LobbyHeaderView @JvmOverloads constructor(
                 else -> R.drawable.icon_concessions_activity
             }
         )?.apply {
-            AppThemeHelper.applyThemeColorFilter(this)
+            applyThemeColorFilter()
         }
 
         builder.error(Glide.with(context).load(iconDefault)).into(binding1.shortcutImg)
 
         Glide.with(context).load(shortcutBean.hotIcon).into(binding1.shortcutBadge)
         binding1.shortcutText.text = shortcutBean.menuName.also {
-            AppThemeHelper.applyThemeTextColor(binding1.shortcutText)
+            binding1.shortcutText.applyThemeTextColor()
         }
 
         binding1.shortcutDivider.visibility = if (isLastItem) View.GONE else View.VISIBLE
@@ -352,17 +353,17 @@ class LobbyHeaderView @JvmOverloads constructor(
     }
 
     fun refreshThemeColor() {
-        AppThemeHelper.applyThemeColorFilter(binding.shortcutMoreArrow)
+        binding.shortcutMoreArrow.applyThemeColorFilter()
 
         binding.shortcutLayout.children.forEach { shortView ->
             val binding1 = ItemLobbyShortcutBinding.bind(shortView)
 
             // Views without a remote icon show the tinted default drawable
             if ((shortView.tag as? LobbyShortcutBean)?.icon.isNullOrEmpty()) {
-                AppThemeHelper.applyThemeColorFilter(binding1.shortcutImg)
+                binding1.shortcutImg.applyThemeColorFilter()
             }
 
-            AppThemeHelper.applyThemeTextColor(binding1.shortcutText)
+            binding1.shortcutText.applyThemeTextColor()
         }
 
     }
