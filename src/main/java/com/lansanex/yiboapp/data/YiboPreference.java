@@ -97,6 +97,10 @@ public class YiboPreference {
         return getString("username", "");
     }
 
+    public void saveUsername(String username) {
+        putString("username", username);
+    }
+
     public String getPwd() {
         return getString("pwd", "");
     }
@@ -111,6 +115,17 @@ public class YiboPreference {
 
     public void setAutoLogin(boolean autoLogin) {
         putBoolean("auto_login", autoLogin);
+    }
+
+    /**
+     * 记住密码：登录页下次自动填入密码
+     */
+    public boolean isRememberPwd() {
+        return getBoolean("remember_pwd", false);
+    }
+
+    public void setRememberPwd(boolean remember) {
+        putBoolean("remember_pwd", remember);
     }
 
     public String getAccount() {
@@ -134,6 +149,10 @@ public class YiboPreference {
 
     public String getLoginUuid() {
         return getString("login_uuid", "");
+    }
+
+    public void setLoginUuid(String uuid) {
+        putString("login_uuid", uuid);
     }
 
     // ---------------- 线路 ----------------
@@ -308,6 +327,13 @@ public class YiboPreference {
         putString("theme_color", themeColor);
     }
 
+    /**
+     * 用户是否自己选过主题(否则用站点默认主题)
+     */
+    public boolean userIsChooseTheme() {
+        return getBoolean("user_choose_theme", false);
+    }
+
     public void saveUserChooseTheme(boolean choose) {
         putBoolean("user_choose_theme", choose);
     }
@@ -318,12 +344,28 @@ public class YiboPreference {
         return getBoolean("button_sound", true);
     }
 
+    public void setButtonSoundAllow(boolean allow) {
+        putBoolean("button_sound", allow);
+    }
+
     public boolean isVirateAllow() {
         return getBoolean("virate", true);
     }
 
+    public void setVirateAllow(boolean allow) {
+        putBoolean("virate", allow);
+    }
+
     public boolean getMessagePush() {
         return getBoolean("message_push", true);
+    }
+
+    public void setMessagePush(boolean push) {
+        putBoolean("message_push", push);
+    }
+
+    public boolean isStartNetworkService() {
+        return getBoolean("start_network_service", true);
     }
 
     public void setStartNetworkService(boolean start) {
@@ -348,6 +390,10 @@ public class YiboPreference {
 
     public boolean getHasShowPicture() {
         return getBoolean("has_show_picture", false);
+    }
+
+    public void setHasShowPicture(boolean show) {
+        putBoolean("has_show_picture", show);
     }
 
     public boolean isShowGuideMain() {
@@ -393,11 +439,19 @@ public class YiboPreference {
         return getBoolean("show_float", true);
     }
 
+    public void saveShowFloat(boolean show) {
+        putBoolean("show_float", show);
+    }
+
     /**
      * 悬浮图片
      */
     public boolean isShowFloatWindow() {
         return getBoolean("show_float_window", true);
+    }
+
+    public void saveShowFloatWindow(boolean show) {
+        putBoolean("show_float_window", show);
     }
 
     public boolean getAskFloatPermission() {
@@ -406,5 +460,22 @@ public class YiboPreference {
 
     public String getLastCrashTime() {
         return getString("last_crash_time", "");
+    }
+
+    public void saveLastCrashTime(String time) {
+        putString("last_crash_time", time);
+    }
+
+    // ---------------- 手势密码 ----------------
+
+    /**
+     * 手势密码：划过的格子序号(0..8)连成的串，没有设置时为空串
+     */
+    public String getGesturePwd() {
+        return getString("gesture_pwd", "");
+    }
+
+    public void saveGesturePwd(String gesturePwd) {
+        putString("gesture_pwd", gesturePwd == null ? "" : gesturePwd);
     }
 }

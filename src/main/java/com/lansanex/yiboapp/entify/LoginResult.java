@@ -5,6 +5,7 @@ public class LoginResult {
     private int accountType;
     private boolean updatePwd; // 是否需要修改密码
     private boolean upPwdLevel; // 是否需要提升密码强度
+    private long accountId; // 账号id
 
     public String getAccount() {
         return account;
@@ -36,5 +37,13 @@ public class LoginResult {
 
     public void setUpPwdLevel(boolean upPwdLevel) {
         this.upPwdLevel = upPwdLevel;
+    }
+
+    public long getAccountId() {
+        return accountId;
+    }
+
+    public void setAccountId(long accountId) {
+        this.accountId = accountId;
     }
 }
