@@ -169,8 +169,6 @@ public class LotteryOpenResultAdapter extends BaseRecyclerAdapter<HistoryListBea
             case TYPE_SEVENT:
             case TYPE_THREE:
             case TYPE_FOUR:
-            case TYPE_FIFTEEN:
-            case TYPE_TEN:
 
                 break;
 

@@ -103,6 +103,7 @@ class LotteryOpenResultAdapterKt(private val ctx: Context) : RecyclerView.Adapte
                     binding.txtFirstsd.text = "单双：${Mytools.getFirstsd(total)}"
                 }
             }
+            else -> {}
         }
     }
 

@@ -57,11 +57,11 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
         // 获取开奖版本配置
         openResultVersion = UsualMethod.getConfigFromJson(act).switch_openresult_version
         // 根据开奖版本初始化适配器
-        if (isV1(openResultVersion)) {
+        if (openResultVersion.isV1()) {
             adapter = LotteryOpenResultAdapterKt(act)
             binding.recyclerView.adapter = adapter
         } else {
-            if (isV2(openResultVersion)) {
+            if (openResultVersion.isV2()) {
                 adapterNew = CQLotteryAdapterNewKt(act)
                 newHeaderBinding = ItemLotteryResultNewHeaderBinding.bind(View.inflate(act, R.layout.item_lottery_result_new_header,null))
                 dynamicAddView(newHeaderBinding.llHeaderBg, "background", R.color.color_cutting_line_wide)
@@ -114,7 +114,7 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
         // 观察彩种变化
         viewModel.typeBean.observe(this) { bean ->
             typeBean = bean
-            if (isV1(openResultVersion)) {
+            if (openResultVersion.isV1()) {
                 adapter.setLotType(bean.lotType)
             } else {
                 adapterNew.setLotteryType(bean.lotType)
@@ -133,12 +133,12 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
         viewModel.bean.observe(this) { bean ->
             binding.swipeRefreshLayout.isRefreshing = false
             if (pageNumber == 1) {
-                updateOpenResultView(viewModel.firstBean_2)
+                updateOpenResultView(viewModel.getFirstBean_2())
             } else {
                 updateOpenResultView(bean)
             }
             if (bean.history.total == 0) {
-                if (isV1(openResultVersion)) {
+                if (openResultVersion.isV1()) {
                     adapter.showNoMore()
                 } else {
                     adapterNew.showNoMore()
@@ -149,7 +149,7 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
     
     override fun onResume() {
         super.onResume()
-        if (isV1(openResultVersion)) {
+        if (openResultVersion.isV1()) {
             adapter.notifyDataSetChanged()
         } else {
             adapterNew.notifyDataSetChanged()
@@ -167,14 +167,14 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
     private fun updateOpenResultView(bean: LotteryResultBean) {
         val list = bean.history.list
         if (pageNumber == 1) {
-            if (isV1(openResultVersion)) {
+            if (openResultVersion.isV1()) {
                 adapter.clear()
             } else {
                 adapterNew.clear()
             }
             binding.recyclerView.scrollToPosition(0)
         }
-        if (isV1(openResultVersion)) {
+        if (openResultVersion.isV1()) {
             adapter.addAll(list)
             adapter.notifyDataSetChanged()
             adapter.showMore()
