@@ -10,6 +10,7 @@ import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.LotteryData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class TeamReportTypeFragment extends BaseFragment {
 
@@ -19,10 +20,10 @@ public class TeamReportTypeFragment extends BaseFragment {
     private boolean isSelectedAll = false;
     private ArrayList<LotteryData> beanList;
 
-    public static TeamReportTypeFragment newInstance(int type, ArrayList<LotteryData> beanList) {
+    public static TeamReportTypeFragment newInstance(int type, List<LotteryData> beanList) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        bundle.putParcelableArrayList("beanList", beanList);
+        bundle.putParcelableArrayList("beanList", new ArrayList<>(beanList));
         TeamReportTypeFragment reportTypeFragment = new TeamReportTypeFragment();
         reportTypeFragment.setArguments(bundle);
         return reportTypeFragment;
