@@ -46,7 +46,7 @@ class StartupActivity : BaseDataActivity() {
     private var isPwdLevelUp = false
     private var sysConfig = SysConfig()
     private var routeBaseUrl = "https://route-one.example"
-    private var reconnectCount = 0
+    var reconnectCount = 0
 
     companion object {
         //闪屏时间：ms
