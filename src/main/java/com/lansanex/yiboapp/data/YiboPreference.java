@@ -319,10 +319,6 @@ public class YiboPreference {
         putBoolean("user_choose_theme", choose);
     }
 
-    public boolean userIsChooseTheme() {
-        return getBoolean("user_choose_theme", false);
-    }
-
     // ---------------- 应用设置与提示 ----------------
 
     public boolean isButtonSoundAllow() {
