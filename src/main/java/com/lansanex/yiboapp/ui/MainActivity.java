@@ -81,6 +81,7 @@ import com.lansanex.yiboapp.utils.Mytools;
 import com.lansanex.yiboapp.utils.StartActivityUtil;
 import com.lansanex.yiboapp.utils.Utils;
 import com.lansanex.yiboapp.view.MenuHeader;
+import com.lansanex.yiboapp.view.LobbyHeaderView;
 import com.lansanex.yiboapp.view.NetErrorDialog;
 import com.lansanex.yiboapp.view.dialog.RouteChooseDialog;
 import com.lansanex.yiboapp.view.dialog.chooselottery.DialogChooseLotteryType;
@@ -226,9 +227,9 @@ public class MainActivity extends BaseActivity {
         }
 
         GameLobbyFragment lobbyFragment = (GameLobbyFragment) mTabManager.getFragment(0);
-        lobbyFragment.bindHeaderEventDelegate(new GameLobbyFragment.OnMainHeaderEventDelegate() {
+        lobbyFragment.bindHeaderEventDelegate(new LobbyHeaderView.LobbyHeaderDelegate() {
             @Override
-            public void onItemClick(int viewType) {
+            public void onDelegate(int viewType) {
                 if (viewType == 1) {
                     //打开侧边栏
                     if (tipLogin(true)) {
