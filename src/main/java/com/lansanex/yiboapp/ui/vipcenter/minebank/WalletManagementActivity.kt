@@ -16,6 +16,7 @@ import com.lansanex.yiboapp.databinding.TopTitleBinding
 import com.lansanex.yiboapp.databinding.ViewTopTitleIconBinding
 import com.lansanex.yiboapp.entify.CanAddBankBean
 import com.lansanex.yiboapp.helper.AppThemeHelper
+import com.lansanex.yiboapp.helper.AppThemeHelper.applyThemeNavbarIconColorFilter
 import com.lansanex.yiboapp.modle.vipcenter.MineBankBean
 import com.lansanex.yiboapp.network.HttpUtil
 import com.lansanex.yiboapp.utils.Mytools
@@ -108,7 +109,7 @@ class WalletManagementActivity : BaseDataActivity() {
                 false
             ).root
             addBtn.setImageResource(R.drawable.ic_new_walet)
-            AppThemeHelper.applyThemeNavbarIconColorFilter(addBtn)
+            addBtn.applyThemeNavbarIconColorFilter()
             addBtn.setOnClickListener {
                 val dialog = SimpleListDialog(this, "钱包类型", canAddWalletTypeList.map { it.typeName }, null)
                 dialog.setCallback { pos, item ->
@@ -131,7 +132,7 @@ class WalletManagementActivity : BaseDataActivity() {
             false
         ).root
         filterBtn.setImageResource(R.drawable.ic_filter)
-        AppThemeHelper.applyThemeNavbarIconColorFilter(filterBtn)
+        filterBtn.applyThemeNavbarIconColorFilter()
         filterBtn.setOnClickListener {
             val list = mutableListOf("全部")
             list.addAll(walletList.map { it.defaultTypeName }.distinct())
