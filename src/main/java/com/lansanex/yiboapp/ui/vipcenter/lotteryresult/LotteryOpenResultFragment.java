@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class LotteryOpenResultFragment extends BaseFragment {
+    private static final String TAG = LotteryOpenResultFragment.class.getSimpleName();
     private SwipeRefreshLayoutExtend swipeRefreshLayout;
     private LoadMoreRecyclerAdapter loadMoreAdapter;
     private LotteryOpenResultAdapter adapter;
