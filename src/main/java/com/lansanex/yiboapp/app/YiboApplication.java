@@ -6,6 +6,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.Utils;
 import com.simon.widget.skinlibrary.loader.SkinManager;
 import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.view.gestureview.DefaultPatternCheckingActivity;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -15,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * 应用入口：全局 Context、工具库与皮肤初始化、崩溃日志
+ * 应用入口：全局 Context、工具库与皮肤初始化、崩溃日志、手势密码锁
  */
 public class YiboApplication extends Application {
 
@@ -32,6 +33,8 @@ public class YiboApplication extends Application {
         Utils.init(this);
         SkinManager.getInstance().init(this);
         initCrashHandler();
+        //回到前台时，设置了手势密码则先验证
+        registerActivityLifecycleCallbacks(new DefaultPatternCheckingActivity.GestureLockWatcher());
     }
 
     /**
