@@ -52,8 +52,8 @@ public class Mytools {
     /**
      * 判断 给出的值是属于大还是小
      */
-    public static String getBigOrSmall(int num, int min, int max) {
-        return NumUtil.isBig(num, min, max) ? "大" : "小";
+    public static String getBigOrSmall(int lotType, int max, int num) {
+        return NumUtil.isBig(num, 0, max) ? "大" : "小";
     }
 
     /**
