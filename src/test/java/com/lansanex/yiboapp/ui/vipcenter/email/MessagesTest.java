@@ -51,7 +51,8 @@ public class MessagesTest {
     public void messagesNoticesAndSuggestionsFromTheServer() {
         Activity inbox = Robolectric.buildActivity(TabEmailInfoActivity.class,
                 new Intent(context, TabEmailInfoActivity.class)).setup().get();
-        AppRun.idleUntil("收件箱", () -> AppRun.texts(inbox).contains("提款成功"));
+        AppRun.idleUntil("收件箱与发件箱", () -> AppRun.texts(inbox).contains("提款成功")
+                && AppRun.texts(inbox).contains("咨询提款到账时间"));
         assertTrue(AppRun.texts(inbox).contains("欢迎加入易博彩票"));
         assertTrue(AppRun.texts(inbox).contains("消息提醒 2024-06-01 10:30:00"));
         assertTrue(AppRun.texts(inbox).contains("咨询提款到账时间"));   // 发件箱
@@ -126,28 +127,8 @@ public class MessagesTest {
 
     /** 点有这段文字的列表项(文字所在、有点击监听的最近一层) */
     private static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("点不到: " + text, view != null);
-        view.performClick();
+        AppRun.click(root, text);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
