@@ -138,6 +138,35 @@ public final class AppRun {
         }
     }
 
+    /** root 之下显示 text 的文字视图，没有时为 null */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 点显示 text 的视图(或它有点击监听的最近一层)，没有可点的就失败 */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("没有可点的 " + text + ": " + texts(root));
+        }
+        view.performClick();
+    }
+
     /** 用替身的账号登录，像自动登录那样记下会话与账号 */
     public static void login(Context context) {
         server();

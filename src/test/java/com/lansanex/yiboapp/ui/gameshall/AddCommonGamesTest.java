@@ -35,9 +35,9 @@ public class AddCommonGamesTest {
     public void savedCommonGameIsKept() {
         Activity activity = open("[{\"code\":\"CQSSC\",\"name\":\"重庆时时彩\",\"lotType\":1,\"lotVersion\":2},"
                 + "{\"code\":\"BJSC\",\"name\":\"北京赛车\",\"lotType\":3,\"lotVersion\":2}]");
-        click(find(activity.getWindow().getDecorView(), "北京赛车"));
+        click(AppRun.find(activity.getWindow().getDecorView(), "北京赛车"));
         activity.findViewById(R.id.right_text).performClick();
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AppRun.idleUntil("保存", () -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         List<SavedGameData> saved = UsualMethod.getUsualGame(activity);
@@ -67,7 +67,7 @@ public class AddCommonGamesTest {
             }
         }
         Activity activity = open(json.append("]").toString());
-        click(find(activity.getWindow().getDecorView(), "彩10"));
+        click(AppRun.find(activity.getWindow().getDecorView(), "彩10"));
         assertEquals("常玩游戏最多添加10个", ShadowToast.getTextOfLatestToast());
         assertEquals(10, UsualMethod.getUsualGame(activity).size());
     }
@@ -76,8 +76,8 @@ public class AddCommonGamesTest {
     private static Activity open(String lotteryTypesJson) {
         YiboPreference.instance(org.robolectric.RuntimeEnvironment.getApplication()).saveLotterysTypeJson(lotteryTypesJson);
         Activity activity = Robolectric.buildActivity(AddCommonGamesActivity.class).setup().get();
-        AppRun.idleUntil("彩种列表", () -> find(activity.getWindow().getDecorView(), "彩10") != null
-                || find(activity.getWindow().getDecorView(), "北京赛车") != null);
+        AppRun.idleUntil("彩种列表", () -> AppRun.find(activity.getWindow().getDecorView(), "彩10") != null
+                || AppRun.find(activity.getWindow().getDecorView(), "北京赛车") != null);
         return activity;
     }
 
@@ -89,18 +89,4 @@ public class AddCommonGamesTest {
         AppRun.advance(0);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -41,7 +41,7 @@ public class BankCardsAndWalletsTest {
         // 新增账户 -> 银行卡：可添加时打开添加银行卡
         bank.findViewById(R.id.right_text).performClick();
         AppRun.advance(100);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行卡");
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行卡");
         Intent next = waitNext(bank);
         assertEquals(1, next.getIntExtra(AddBankActivity.CHARGE_TYPE, 0));
         AddBankActivity add = AppRun.open(next);
@@ -49,7 +49,7 @@ public class BankCardsAndWalletsTest {
                 && AppRun.requests("get_banks.do").size() > 0);
         add.findViewById(R.id.llBankName).performClick();
         AppRun.advance(100);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中国建设银行");
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中国建设银行");
         set(add, R.id.editLastName, "张三");
         set(add, R.id.editLastBankNo, "6222000000004567");
         set(add, R.id.editName, "");
@@ -121,30 +121,5 @@ public class BankCardsAndWalletsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** 点击显示 text 的视图(或它可点击的上层) */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            throw new AssertionError("没有可点的 " + text + ": " + AppRun.texts(root));
-        }
-        view.performClick();
-    }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -49,7 +49,7 @@ public class FundRecordsAndQuotaTransferTest {
         change.findViewById(R.id.txtChooseType).performClick();
         AppRun.advance(100);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(dialog, "会员提款");
+        AppRun.click(dialog, "会员提款");
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertEquals("会员提款", ((TextView) change.findViewById(R.id.txtChooseType)).getText().toString());
         change.findViewById(R.id.btnConfirm).performClick();
@@ -112,29 +112,5 @@ public class FundRecordsAndQuotaTransferTest {
         return Robolectric.buildActivity(type, new Intent(context, type)).setup().get();
     }
 
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            throw new AssertionError("没有可点的 " + text + ": " + AppRun.texts(root));
-        }
-        view.performClick();
-    }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -144,26 +144,7 @@ public class AgentTest {
     /** 在对话框的列表里点这一项 */
     private static void click(Dialog dialog, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        View view = find(dialog.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("点不到: " + text, view != null);
-        view.performClick();
+        AppRun.click(dialog.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
