@@ -1,0 +1,130 @@
+package com.lansanex.yiboapp.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.lansanex.yiboapp.AppLauncher;
+import com.lansanex.yiboapp.AppRun;
+import com.lansanex.yiboapp.R;
+import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 账号：从主界面登录(记下会话、会员中心显示账号)、被拒的登录、按替身注册配置填写并提交的注册
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Test
+    public void loginFromTheMainScreenKeepsTheTokenAndShowsTheUser() {
+        MainActivity main = AppLauncher.start();
+        AppRun.click(main.getWindow().getDecorView(), "登录");
+        Activity login = AppRun.open(AppRun.nextStarted(main));
+        int base = AppRun.requests("/native/login.do").size();
+        set(login, R.id.user_name, "demo01");
+        set(login, R.id.user_pwd, "a123456");
+        login.findViewById(R.id.btnConfirm).performClick();
+        AppRun.idleUntil("登录", login::isFinishing);
+
+        String request = AppRun.requests("/native/login.do").get(base);
+        assertTrue(request, request.contains("username=demo01") && request.contains("password=a123456"));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        YiboPreference preference = YiboPreference.instance(main);
+        assertTrue(preference.isLogin());
+        assertEquals("b7e3c9a1-5d2f-4e8a-9c61-0f4d2a7b8e15", preference.getToken());
+        main.findViewById(R.id.tabVipCenter).performClick();
+        AppRun.idleUntil("会员中心", () -> AppRun.texts(main).contains("demo01"));
+    }
+
+    @Test
+    public void registerFormShowsAndSendsTheConfiguredFields() {
+        MainActivity main = AppLauncher.start();
+        AppRun.click(main.getWindow().getDecorView(), "注册");
+        Activity register = AppRun.open(AppRun.nextStarted(main));
+        ViewGroup fields = register.findViewById(R.id.infos);
+        AppRun.idleUntil("注册项", () -> fields.getChildCount() > 0);
+        List<String> hints = new ArrayList<>();
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            hints.add(field(fields, i).getHint().toString());
+        }
+        assertEquals(List.of("请输入真实姓名", "请输入手机号"), hints);
+
+        set(register, R.id.account, "member02");
+        set(register, R.id.password, "b123456");
+        set(register, R.id.confirm_password, "b123456");
+        ((CheckBox) register.findViewById(R.id.agree)).setChecked(true);
+        field(fields, 0).setText("李四");
+        field(fields, 1).setText("13800001234");
+        int base = AppRun.requests("/native/register.do").size();
+        register.findViewById(R.id.btnConfirm).performClick();
+        AppRun.idleUntil("注册", register::isFinishing);
+        String request = AppRun.requests("/native/register.do").get(base);
+        for (String sent : new String[]{"realName=李四", "phone=13800001234", "username=member02", "password=b123456"}) {
+            assertTrue(request, request.contains(sent));
+        }
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(YiboPreference.instance(main).isLogin());
+    }
+
+    @Test
+    public void incompleteInputIsNotSentAndARefusedLoginShowsTheMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        LoginActivity.createIntent(app);
+        Activity login = AppRun.open(shadowOf(app).getNextStartedActivity());
+        int base = AppRun.requests("/native/login.do").size();
+        login.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        set(login, R.id.user_name, "demo01");
+        login.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals(base, AppRun.requests("/native/login.do").size());
+
+        set(login, R.id.user_pwd, "a654321");
+        login.findViewById(R.id.btnConfirm).performClick();
+        AppRun.idleUntil("拒绝", () -> "用户名或密码错误，还可以尝试4次".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertFalse(YiboPreference.instance(app).isLogin());
+
+        RegisterActivity.createIntent(app);
+        Activity register = AppRun.open(shadowOf(app).getNextStartedActivity());
+        ViewGroup fields = register.findViewById(R.id.infos);
+        AppRun.idleUntil("注册项", () -> fields.getChildCount() > 1);
+        set(register, R.id.account, "member02");
+        set(register, R.id.password, "b123456");
+        set(register, R.id.confirm_password, "b654321");
+        register.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        set(register, R.id.confirm_password, "b123456");
+        ((CheckBox) register.findViewById(R.id.agree)).setChecked(true);
+        field(fields, 1).setText("1380000");
+        register.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请输入正确格式的手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.requests("/native/register.do").stream().noneMatch(r -> r.contains("phone=1380000,")));
+    }
+
+    private static EditText field(ViewGroup fields, int index) {
+        return fields.getChildAt(index).findViewById(R.id.value);
+    }
+
+    private static void set(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+}
