@@ -3,13 +3,17 @@ package com.lansanex.yiboapp.ui.vipcenter.changepsw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
+import com.lansanex.yiboapp.ui.MainActivity;
+import com.lansanex.yiboapp.ui.vipcenter.chasenumquery.QueryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +22,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /**
- * 会员中心：修改登录密码
+ * 会员中心：会员页显示替身的账号、余额与层级，菜单打开购彩查询；修改登录密码
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreTest {
+
+    @Test
+    public void memberTabShowsUserAndBalance() {
+        MainActivity main = AppLauncher.start();
+        AppRun.login(main);
+        int base = AppRun.requests("/native/meminfo.do").size();
+        main.findViewById(R.id.tabVipCenter).performClick();
+        AppRun.idleUntil("会员信息", () -> AppRun.texts(main).contains("余额 : 8888.88 元"));
+        assertTrue(AppRun.requests("/native/meminfo.do").size() > base);
+        List<String> texts = AppRun.texts(main);
+        assertTrue(texts.toString(), texts.contains("demo01") && texts.contains("会员中心"));
+        // 层级与升级进度(getLevelInfo.do)：存款与打码合计
+        assertTrue(texts.toString(), texts.contains("VIP2(需存款打码6000元)") && texts.contains("VIP3(需存款打码60000元)"));
+
+        // 菜单：购彩查询打开彩票查询
+        AppRun.click(main.getWindow().getDecorView(), "购彩查询");
+        Intent next = AppRun.nextStarted(main);
+        assertEquals(QueryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
 
     @Test
     public void changeLoginPassword() {
@@ -32,18 +58,19 @@ public class MemberCentreTest {
         AppRun.idleUntil("密码页", () -> !activity.getSupportFragmentManager().getFragments().isEmpty()
                 && activity.getSupportFragmentManager().getFragments().get(0).getView() != null);
         View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        int base = AppRun.requests("/native/modify_pwd.do").size();
 
         // 旧密码为空：不发请求
         page.findViewById(R.id.btnConfirm).performClick();
         assertEquals("请输入旧密码", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppRun.requests("/native/modify_pwd.do").isEmpty());
+        assertEquals(base, AppRun.requests("/native/modify_pwd.do").size());
 
         ((EditText) page.findViewById(R.id.edtOldPsw)).setText("a123456");
         ((EditText) page.findViewById(R.id.edtNewPsw)).setText("b654321");
         ((EditText) page.findViewById(R.id.edtNewPswAgain)).setText("b654321");
         page.findViewById(R.id.btnConfirm).performClick();
         AppRun.idleUntil("修改成功", () -> "修改登录密码成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        String request = AppRun.requests("/native/modify_pwd.do").get(0);
+        String request = AppRun.requests("/native/modify_pwd.do").get(base);
         assertTrue(request, request.contains("oldPwd=a123456") && request.contains("newPwd=b654321"));
     }
 }
