@@ -3,9 +3,11 @@ package com.lansanex.yiboapp.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,8 +74,13 @@ public class PromotionsTest {
         for (int id : new int[]{R.id.slotLeft, R.id.slotMid, R.id.slotRight}) {
             SlotMachineView slot = turntable.findViewById(id);
             int shown = slot.getCurrentItem() % slot.getViewAdapter().getItemsCount();
-            assertEquals(List.of("18元"), AppRun.texts(slot.getViewAdapter().getItem(shown, null, new android.widget.FrameLayout(ctx))));
+            assertEquals(List.of("18元"), AppRun.texts(slot.getViewAdapter().getItem(shown, null, new FrameLayout(ctx))));
         }
+        // 中奖记录：/native/turnlateRecordList.do 的记录按奖品类型列出
+        turntable.findViewById(R.id.record_btn).performClick();
+        Activity records = AppRun.open(AppRun.nextStarted(turntable));
+        AppRun.idleUntil("中奖记录", () -> AppRun.texts(records).contains("谢谢参与"));
+        assertTrue(AppRun.texts(records).containsAll(List.of("18元", "现金", "不中奖")));
     }
 
     @Test
