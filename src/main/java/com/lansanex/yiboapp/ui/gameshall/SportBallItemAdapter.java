@@ -45,11 +45,11 @@ public class SportBallItemAdapter extends BaseRecyclerAdapter<SportGamesBean> {
                 continue;
             lastId = game.get("matchId");
 
-            getGamesItem(game);
+            viewHolder.llMore.addView(getGamesItem(game));
         }
     }
 
-    private void getGamesItem(Map<String, String> map){
+    private View getGamesItem(Map<String, String> map){
         View view = mInflater.inflate(R.layout.layout_games_info, null);
         TextView txtBallName = (TextView) view.findViewById(R.id.txtBallName);
         TextView txtGun = (TextView) view.findViewById(R.id.txtGun);
@@ -69,6 +69,7 @@ public class SportBallItemAdapter extends BaseRecyclerAdapter<SportGamesBean> {
         txtLetWin.setText(String.format(ctx.getString(R.string.item_email), "让球赢", map.get("ior_MH")));
         txtLetDraw.setText(String.format(ctx.getString(R.string.item_email), "平", map.get("ior_MN")));
         txtLetLost.setText(String.format(ctx.getString(R.string.item_email), "负", map.get("ior_MC")));
+        return view;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

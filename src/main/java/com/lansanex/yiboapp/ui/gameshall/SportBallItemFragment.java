@@ -11,6 +11,7 @@ import com.simon.view.RecycleEmptyView;
 import com.simon.view.SwipeRefreshLayoutExtend;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.eventbus.SportBallEvent;
 import com.lansanex.yiboapp.modle.SportBallBean;
 import com.lansanex.yiboapp.modle.SportGamesBean;
 import com.lansanex.yiboapp.network.ApiParams;
@@ -30,6 +31,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class SportBallItemFragment extends BaseFragment {
     private SwipeRefreshLayoutExtend swipeRefreshLayout;
@@ -112,6 +115,8 @@ public class SportBallItemFragment extends BaseFragment {
                                     .subscribe(new Consumer<List<SportGamesBean>>() {
                                         @Override
                                         public void accept(List<SportGamesBean> bean) throws Exception {
+                                            adapter.setList(bean);
+                                            EventBus.getDefault().post(new SportBallEvent(currentPage, ballBean.getGames() == null ? 0 : ballBean.getGames().size()));
                                         }
                                     });
                         } else {

@@ -1,0 +1,130 @@
+package com.lansanex.yiboapp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lansanex.yiboapp.AppRun;
+import com.lansanex.yiboapp.R;
+import com.lansanex.yiboapp.data.LotteryData;
+import com.lansanex.yiboapp.data.Urls;
+import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.network.HttpUtil;
+import com.lansanex.yiboapp.stub.YiboServer;
+import com.lansanex.yiboapp.ui.gameshall.AddCommonGamesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameLobbyTest {
+
+    /** 大厅按分类列出替身的彩种，点彩种进投注页；从大厅加的常用游戏再开大厅时还在 */
+    @Test
+    public void lobbyListsLotteriesOpensBetAndKeepsCommonGames() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        loadConfig(context);
+        AppRun.login(context);
+        int base = AppRun.requests("/native/all_games.do").size();
+
+        MainActivity main = openLobby(context);
+        assertTrue(AppRun.requests("/native/all_games.do").size() > base);
+        List<String> texts = AppRun.texts(main);
+        for (String text : new String[]{"官方", "信用", "北京赛车", "江苏快三", "广东11选5"}) {
+            assertTrue(text + " " + texts, texts.contains(text));
+        }
+
+        AppRun.click(main.findViewById(R.id.category_pager), "北京赛车");
+        Intent bet = AppRun.nextStarted(main);
+        assertTrue(String.valueOf(bet), bet.getComponent().getClassName().contains("Bet"));
+        assertEquals("BJSC", betCode(bet));
+
+        // 常用游戏：点大厅头部的“添加”，选北京赛车保存
+        View header = main.findViewById(R.id.usual_game_header);
+        AppRun.click(header, "添加");
+        Activity add = AppRun.open(AppRun.nextStarted(main));
+        assertTrue(add instanceof AddCommonGamesActivity);
+        AppRun.click(add.getWindow().getDecorView(), "北京赛车");
+        add.findViewById(R.id.right_text).performClick();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppRun.idleUntil("保存", () -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        MainActivity again = openLobby(context);
+        AppRun.idleUntil("常用游戏", () -> AppRun.texts(again.findViewById(R.id.usual_game_header)).contains("北京赛车"));
+    }
+
+    /** 彩种应答失败：提示，大厅用上次存下的彩种数据；没登录时点彩种去登录 */
+    @Test
+    public void failedLotteryAnswerFallsBackToCachedLotteries() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        loadConfig(context);
+        openLobby(context);
+
+        YiboServer failing = YiboServer.start(Files.createTempDirectory("yibo-none"), 0);
+        try {
+            System.setProperty(Urls.BASE_URL_PROPERTY, failing.baseUrl());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class))
+                    .setup().get();
+            AppRun.idleUntil("备份的彩种", () -> AppRun.texts(main).contains("重庆时时彩"));
+            assertTrue(failing.requests().stream().anyMatch(r -> r.contains("/native/all_games.do")));
+            AppRun.idleUntil("失败提示", () -> toastShown("未能取得最新游戏数据"));
+
+            // 没登录时点彩种：提示登录，去登录页而不是投注页
+            while (AppRun.nextStarted(main) != null) {
+            }
+            AppRun.click(main.findViewById(R.id.category_pager), "重庆时时彩");
+            assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+            assertEquals("com.lansanex.yiboapp.ui.login.LoginActivity", AppRun.nextStarted(main).getComponent().getClassName());
+        } finally {
+            failing.stop();
+            AppRun.server();
+        }
+    }
+
+    /** 像启动页那样取站点配置后，像启动页那样打开主界面(大厅是第一个标签) */
+    private static MainActivity openLobby(Context context) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class))
+                .setup().get();
+        AppRun.idleUntil("彩种列表", () -> AppRun.texts(main).contains("重庆时时彩"));
+        return main;
+    }
+
+    private static void loadConfig(Context context) {
+        boolean[] done = new boolean[1];
+        HttpUtil.get(context, "/native/config.do", null, false, result -> {
+            YiboPreference.instance(context).saveConfig(result.getContent());
+            done[0] = true;
+        });
+        AppRun.idleUntil("站点配置", () -> done[0]);
+    }
+
+    /** 提示框(系统的或带自己视图的)显示过 text */
+    private static boolean toastShown(String text) {
+        for (Toast toast : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (ShadowToast.showedToast(text) || toast.getView() != null && AppRun.find(toast.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String betCode(Intent bet) {
+        return bet.<LotteryData>getParcelableExtra("lotData").getCode();
+    }
+}
