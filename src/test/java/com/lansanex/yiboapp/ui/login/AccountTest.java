@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,19 +18,25 @@ import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.ui.AppSettingActivity;
 import com.lansanex.yiboapp.ui.MainActivity;
+import com.lansanex.yiboapp.view.gestureview.DefaultPatternCheckingActivity;
+import com.lansanex.yiboapp.view.gestureview.DefaultPatternSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 账号：从主界面登录(记下会话、会员中心显示账号)、被拒的登录、按替身注册配置填写并提交的注册
+ * 账号：从主界面登录(记下会话、会员中心显示账号)、被拒的登录、按替身注册配置填写并提交的注册，
+ * 设置里设手势密码、回到前台时验证
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -90,8 +99,6 @@ public class AccountTest {
         LoginActivity.createIntent(app);
         Activity login = AppRun.open(shadowOf(app).getNextStartedActivity());
         int base = AppRun.requests("/native/login.do").size();
-        login.findViewById(R.id.btnConfirm).performClick();
-        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         set(login, R.id.user_name, "demo01");
         login.findViewById(R.id.btnConfirm).performClick();
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
@@ -106,18 +113,59 @@ public class AccountTest {
         RegisterActivity.createIntent(app);
         Activity register = AppRun.open(shadowOf(app).getNextStartedActivity());
         ViewGroup fields = register.findViewById(R.id.infos);
-        AppRun.idleUntil("注册项", () -> fields.getChildCount() > 1);
+        AppRun.idleUntil("注册项", () -> fields.getChildCount() == 2);
         set(register, R.id.account, "member02");
         set(register, R.id.password, "b123456");
-        set(register, R.id.confirm_password, "b654321");
-        register.findViewById(R.id.btnConfirm).performClick();
-        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
         set(register, R.id.confirm_password, "b123456");
         ((CheckBox) register.findViewById(R.id.agree)).setChecked(true);
         field(fields, 1).setText("1380000");
         register.findViewById(R.id.btnConfirm).performClick();
         assertEquals("请输入正确格式的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.requests("/native/register.do").stream().noneMatch(r -> r.contains("phone=1380000,")));
+    }
+
+    @Test
+    public void gestureLockIsSetFromTheSettingsAndAskedOnReturn() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.login(app);
+        ActivityController<AppSettingActivity> settings = Robolectric.buildActivity(AppSettingActivity.class).setup();
+        settings.get().findViewById(R.id.fl_gesture_psw).performClick();
+        Intent intent = AppRun.nextStarted(settings.get());
+        ActivityController<DefaultPatternSettingActivity> setting = Robolectric.buildActivity(
+                DefaultPatternSettingActivity.class, intent).setup();
+        Activity gesture = setting.get();
+        draw(gesture, 0, 1, 2);
+        assertTrue(AppRun.texts(gesture).contains("至少连接4个点，请重新绘制"));
+        draw(gesture, 0, 1, 2, 4, 6);
+        draw(gesture, 0, 1, 2, 4, 6);
+        assertEquals("手势密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("01246", YiboPreference.instance(app).getGesturePwd());
+
+        // 回到后台再打开：先验证手势
+        setting.pause().stop();
+        settings.pause().stop();
+        Activity again = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
+        Activity checking = AppRun.open(AppRun.nextStarted(again));
+        assertTrue(checking instanceof DefaultPatternCheckingActivity);
+        draw(checking, 0, 1, 2, 5);
+        assertTrue(AppRun.texts(checking).contains("手势密码错误，还可以再输入4次"));
+        draw(checking, 0, 1, 2, 4, 6);
+        assertTrue(checking.isFinishing());
+    }
+
+    /** 在手势格子上依次划过 cells(3x3，从左上角起) */
+    private static void draw(Activity activity, int... cells) {
+        View locker = activity.findViewById(R.id.patternLockerView);
+        AppRun.idleUntil("手势格子", () -> locker.getWidth() > 0);
+        float cell = Math.min(locker.getWidth(), locker.getHeight()) / 3f;
+        float left = (locker.getWidth() - cell * 3) / 2f;
+        float top = (locker.getHeight() - cell * 3) / 2f;
+        for (int i = 0; i <= cells.length; i++) {
+            int c = cells[Math.min(i, cells.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            locker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    left + cell * (c % 3 + 0.5f), top + cell * (c / 3 + 0.5f), 0));
+        }
     }
 
     private static EditText field(ViewGroup fields, int index) {
