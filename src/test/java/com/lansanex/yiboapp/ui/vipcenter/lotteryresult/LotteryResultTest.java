@@ -1,0 +1,153 @@
+package com.lansanex.yiboapp.ui.vipcenter.lotteryresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.lansanex.yiboapp.AppRun;
+import com.lansanex.yiboapp.R;
+import com.lansanex.yiboapp.data.LotteryData;
+import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.modle.vipcenter.LotteryTypeBean;
+import com.lansanex.yiboapp.network.HttpUtil;
+import com.lansanex.yiboapp.view.TrendChartView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 开奖结果与走势：下注页打开的开奖结果页从替身取各彩种的开奖，列出号码，走势图由这些开奖画出；失败时提示服务器的消息
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryResultTest {
+
+    @Test
+    public void resultsOfSeveralLotteriesTheirTrendAndAFailure() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        config(ctx);
+        LotteryData cqssc = new LotteryData();
+        cqssc.setCode("CQSSC");
+        cqssc.setName("重庆时时彩");
+        cqssc.setLotType(1);
+        cqssc.setLotVersion(1);
+        int base = AppRun.requests("/native/result_chart_list.do").size();
+        // 下注页 BetActivity 打开开奖结果的方式(LotteryResultActivity.createIntent)
+        Intent intent = new Intent(ctx, LotteryResultActivity.class).putExtra("title", "开奖结果").putExtra("bean", cqssc);
+        LotteryResultActivity activity = Robolectric.buildActivity(LotteryResultActivity.class, intent).setup().get();
+
+        AppRun.idleUntil("重庆时时彩的开奖", () -> AppRun.texts(activity).contains("20240601031"));
+        List<String> texts = AppRun.texts(activity);
+        // 第一期 8,5,5,8,4：号码补零，总和 30，双
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("重庆时时彩", "08", "05", "04", "总和：30", "单双：双")));
+        assertTrue(AppRun.requests("/native/result_chart_list.do").get(base).contains("lotCode=CQSSC"));
+        // 页签：开奖 + 时时彩从万位到个位；走势页由这些开奖画出(第一行画的是最后一期 20240601031)
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals("开奖", tabs.getTabAt(0).getText().toString());
+        assertEquals("万位", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        List<String> drawn = new ArrayList<>();
+        AppRun.idleUntil("万位的走势", () -> {
+            drawn.clear();
+            drawn.addAll(drawnTexts(activity));
+            return drawn.contains("第601031期");
+        });
+        assertTrue(drawn.toString(), drawn.containsAll(Arrays.asList("出现次数", "最大遗漏", "最大连出", "第601030期")));
+
+        // 换彩种：北京赛车
+        tabs.getTabAt(0).select();
+        chooseLottery(activity, 1);
+        AppRun.idleUntil("北京赛车的开奖", () -> AppRun.texts(activity).contains("1160820"));
+        texts = AppRun.texts(activity);
+        // 01,06,...：冠亚和 7，小、单
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("北京赛车", "01", "10", "冠亚和：7", "大小：小", "单双：单")));
+        assertEquals("冠军", tabs.getTabAt(1).getText().toString());
+
+        // 停售的彩种：替身答失败，提示它的消息
+        chooseLottery(activity, 2);
+        AppRun.idleUntil("失败的提示", () -> "该彩种已停售，暂无开奖数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppRun.requests("/native/result_chart_list.do").get(base + 2).contains("lotCode=FFC"));
+    }
+
+    /** 启动页取系统配置并存下(StartupActivity)；大厅存下彩种列表(GameLobbyFragment 的 saveLotterysTypeJson) */
+    private static void config(Context ctx) {
+        AppRun.server();
+        boolean[] done = new boolean[1];
+        HttpUtil.get(ctx, "/native/config.do", null, false, result -> {
+            YiboPreference.instance(ctx).saveConfig(result.getContent());
+            done[0] = true;
+        });
+        AppRun.idleUntil("系统配置", () -> done[0]);
+        List<LotteryTypeBean> lotteries = Arrays.asList(lottery("CQSSC", "重庆时时彩", 1),
+                lottery("BJSC", "北京赛车", 3), lottery("FFC", "分分彩", 1));
+        YiboPreference.instance(ctx).saveLotterysTypeJson(new Gson().toJson(lotteries));
+    }
+
+    private static LotteryTypeBean lottery(String code, String name, int lotType) {
+        LotteryTypeBean bean = new LotteryTypeBean();
+        bean.setCode(code);
+        bean.setName(name);
+        bean.setLotType(lotType);
+        bean.setLotVersion(1);
+        return bean;
+    }
+
+    /** 点彩种名，在弹出的彩种列表里点第 position 个 */
+    private static void chooseLottery(LotteryResultActivity activity, int position) {
+        activity.findViewById(R.id.txtLotteryName).performClick();
+        AppRun.idleUntil("彩种列表", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** 显示着的走势图画出的文字 */
+    private static List<String> drawnTexts(LotteryResultActivity activity) {
+        List<String> drawn = new ArrayList<>();
+        List<TrendChartView> charts = new ArrayList<>();
+        findCharts(activity.getWindow().getDecorView(), charts);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        for (TrendChartView chart : charts) {
+            chart.draw(canvas);
+        }
+        return drawn;
+    }
+
+    private static void findCharts(View view, List<TrendChartView> charts) {
+        if (view instanceof TrendChartView && view.isShown()) {
+            charts.add((TrendChartView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                findCharts(group.getChildAt(i), charts);
+            }
+        }
+    }
+}
