@@ -17,6 +17,7 @@ import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
+import com.lansanex.yiboapp.ui.RecordsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 投注记录：会员中心打开的彩票查询与追号查询，列出替身的注单，按日期与用户名筛选，打开注单详情并撤单
+ * 投注记录：会员中心打开的彩票查询、追号查询与各类游戏账单，列出替身的注单，按日期与用户名筛选，打开注单详情并撤单
  */
 @RunWith(RobolectricTestRunner.class)
 public class BetRecordsTest {
@@ -113,8 +114,47 @@ public class BetRecordsTest {
         assertEquals(base + 1, AppRun.requests(QUERY).size());
     }
 
-    /** 登录后像会员中心菜单那样打开查询(QueryActivity.createIntent)；启动页先取得并存下系统配置 */
+    @Test
+    public void gameRecordsByTypeDateAndDetail() {
+        Context ctx = login();
+        // 会员中心的电子账单、棋牌账单：RecordsActivity.createIntent(context, 1 / 2)
+        RecordsActivity egame = Robolectric.buildActivity(RecordsActivity.class,
+                new Intent(ctx, RecordsActivity.class).putExtra("type", 1)).setup().get();
+        AppRun.idleUntil("电子注单", () -> AppRun.texts(egame).contains("游戏名称：糖果派对"));
+        assertTrue(AppRun.texts(egame).toString(), AppRun.texts(egame).containsAll(Arrays.asList("电子投注记录",
+                "平台：PT电子", "投注金额：10 元", "盈亏：26 元", "35 元", "48 元", "13 元", "3笔")));
+
+        RecordsActivity chess = Robolectric.buildActivity(RecordsActivity.class,
+                new Intent(ctx, RecordsActivity.class).putExtra("type", 2)).setup().get();
+        AppRun.idleUntil("棋牌注单", () -> AppRun.texts(chess).contains("游戏名称：抢庄牛牛"));
+        assertTrue(AppRun.texts(chess).toString(), AppRun.texts(chess).containsAll(Arrays.asList("棋牌投注记录", "平台：开元棋牌")));
+        int base = AppRun.requests("/native/chessOrderList.do").size();
+        ((TextView) chess.findViewById(R.id.dateStart)).setText("2024-06-01 00:00");
+        ((TextView) chess.findViewById(R.id.dateEnd)).setText("2024-06-01 23:59");
+        chess.findViewById(R.id.btnConfirm).performClick();
+        AppRun.idleUntil("按日期查询", () -> AppRun.requests("/native/chessOrderList.do").size() > base);
+        String request = AppRun.requests("/native/chessOrderList.do").get(base);
+        assertTrue(request, request.contains("startTime=2024-06-01 00:00:00") && request.contains("endTime=2024-06-01 23:59:59"));
+
+        // 注单详情
+        RecyclerView list = chess.findViewById(R.id.recyclerView);
+        AppRun.idleUntil("重新列出", () -> {
+            layout(list);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<String> detail = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(detail.toString(), detail.containsAll(Arrays.asList("C2406010001", "抢庄 2 倍", "demo01")));
+    }
+
+    /** 登录后像会员中心菜单那样打开查询(QueryActivity.createIntent) */
     private static QueryActivity open(int type) {
+        Intent intent = new Intent(login(), QueryActivity.class).putExtra("type", type);
+        return Robolectric.buildActivity(QueryActivity.class, intent).setup().get();
+    }
+
+    /** 启动页取得并存下系统配置，再登录 */
+    private static Context login() {
         AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
         boolean[] done = new boolean[1];
@@ -124,8 +164,7 @@ public class BetRecordsTest {
         });
         AppRun.idleUntil("系统配置", () -> done[0]);
         AppRun.login(ctx);
-        Intent intent = new Intent(ctx, QueryActivity.class).putExtra("type", type);
-        return Robolectric.buildActivity(QueryActivity.class, intent).setup().get();
+        return ctx;
     }
 
     private static void layout(View view) {
