@@ -641,7 +641,7 @@ public class PayOnlineActivity extends BaseDataActivity {
         ApiParams params = new ApiParams();
         params.put("payId", payWayBean.getId());
         HttpUtil.get(this, "/onlinePay/checkoutCounter.do", params, true, result -> {
-            boolean resultEmpty = result.isSuccess() || TextUtils.isEmpty(result.getContent())
+            boolean resultEmpty = !result.isSuccess() || TextUtils.isEmpty(result.getContent())
                     || result.getContent().equals("{}");
             if (resultEmpty) {
                 line0.setVisibility(View.GONE);
