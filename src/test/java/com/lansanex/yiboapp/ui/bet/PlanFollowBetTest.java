@@ -12,15 +12,19 @@ import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.anuo.immodule.event.CommonEvent;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.view.dialog.AutoFollowDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +39,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PlanFollowBetTest {
 
+    private ActivityController<PlanFollowBetActivity> screen;
+
+    /** 关掉计划页：停它的倒计时、注销它的 EventBus，去掉它发的粘性事件，不留给别的测试 */
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeStickyEvent(CommonEvent.class);
+    }
+
     @Test
     public void plansShownFollowedAndDeleted() {
         Context app = RuntimeEnvironment.getApplication();
@@ -46,7 +61,8 @@ public class PlanFollowBetTest {
         // 下注页(BetActivity)的“计划跟单”：createIntent 启动计划页
         Activity bet = Robolectric.buildActivity(Activity.class).setup().get();
         PlanFollowBetActivity.createIntent(bet, "北京赛车", "3");
-        PlanFollowBetActivity activity = AppRun.open(AppRun.nextStarted(bet));
+        screen = Robolectric.buildActivity(PlanFollowBetActivity.class, AppRun.nextStarted(bet)).setup();
+        PlanFollowBetActivity activity = screen.get();
         AppRun.idleUntil("计划、赔率与余额", () -> item(activity, R.id.rcy_plan_follow, 1) != null
                 && field(activity, "honestResult") != null && field(activity, "meminfo") != null);
         assertTrue(AppRun.requests("/lotPlan/getPlanList.do").get(plans).contains("code=BJSC, playCode=dyj, ballNum=5"));

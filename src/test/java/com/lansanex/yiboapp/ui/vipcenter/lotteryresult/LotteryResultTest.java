@@ -14,12 +14,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.LotteryData;
 import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.modle.vipcenter.LotteryTypeBean;
 import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.view.TrendChartView;
 
@@ -98,18 +96,9 @@ public class LotteryResultTest {
             done[0] = true;
         });
         AppRun.idleUntil("系统配置", () -> done[0]);
-        List<LotteryTypeBean> lotteries = Arrays.asList(lottery("CQSSC", "重庆时时彩", 1),
-                lottery("BJSC", "北京赛车", 3), lottery("FFC", "分分彩", 1));
-        YiboPreference.instance(ctx).saveLotterysTypeJson(new Gson().toJson(lotteries));
-    }
-
-    private static LotteryTypeBean lottery(String code, String name, int lotType) {
-        LotteryTypeBean bean = new LotteryTypeBean();
-        bean.setCode(code);
-        bean.setName(name);
-        bean.setLotType(lotType);
-        bean.setLotVersion(1);
-        return bean;
+        YiboPreference.instance(ctx).saveLotterysTypeJson("[{\"code\":\"CQSSC\",\"name\":\"重庆时时彩\",\"lotType\":1,\"lotVersion\":1},"
+                + "{\"code\":\"BJSC\",\"name\":\"北京赛车\",\"lotType\":3,\"lotVersion\":1},"
+                + "{\"code\":\"FFC\",\"name\":\"分分彩\",\"lotType\":1,\"lotVersion\":1}]");
     }
 
     /** 点彩种名，在弹出的彩种列表里点第 position 个 */
