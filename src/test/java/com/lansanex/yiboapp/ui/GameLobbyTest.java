@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
+import com.lansanex.yiboapp.data.DatabaseUtils;
 import com.lansanex.yiboapp.data.LotteryData;
 import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.YiboPreference;
@@ -18,6 +19,8 @@ import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.gameshall.AddCommonGamesActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,14 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameLobbyTest {
+
+    /** 常用游戏存在本机数据库里(同一沙箱的测试类共用)：前后都清空 */
+    @Before
+    @After
+    public void clearCommonGames() {
+        Context context = RuntimeEnvironment.getApplication();
+        DatabaseUtils.getInstance(context).deleteAllUsualGame(context);
+    }
 
     /** 大厅按分类列出替身的彩种，点彩种进投注页；从大厅加的常用游戏再开大厅时还在 */
     @Test
