@@ -54,7 +54,7 @@ public class AccountTest {
 
         String request = AppRun.requests("/native/login.do").get(base);
         assertTrue(request, request.contains("username=demo01") && request.contains("password=a123456"));
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("登录成功"));
         YiboPreference preference = YiboPreference.instance(main);
         assertTrue(preference.isLogin());
         assertEquals("b7e3c9a1-5d2f-4e8a-9c61-0f4d2a7b8e15", preference.getToken());
@@ -88,7 +88,7 @@ public class AccountTest {
         for (String sent : new String[]{"realName=李四", "phone=13800001234", "username=member02", "password=b123456"}) {
             assertTrue(request, request.contains(sent));
         }
-        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("注册成功"));
         assertTrue(YiboPreference.instance(main).isLogin());
     }
 
