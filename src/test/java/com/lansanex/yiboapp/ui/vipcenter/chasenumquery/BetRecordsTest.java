@@ -56,12 +56,12 @@ public class BetRecordsTest {
         ((TextView) activity.findViewById(R.id.txtDateStart)).setText("2024-06-01 00:00");
         ((TextView) activity.findViewById(R.id.txtDateEnd)).setText("2024-06-01 23:59");
         activity.findViewById(R.id.btnConfirm).performClick();
-        AppRun.idleUntil("按日期查询", () -> AppRun.requests(QUERY).size() > base);
+        answered("按日期查询");
         String dated = AppRun.requests(QUERY).get(base);
         assertTrue(dated, dated.contains("queryType=1") && dated.contains("startTime=2024-06-01 00:00:00")
                 && dated.contains("endTime=2024-06-01 23:59:00") && dated.contains("pageSize=30"));
 
-        // 注单详情：未开奖的注单可撤单，确认后把注单号发给 /native/cancelOrder.do，成功后重查
+        // 注单详情：未开奖的注单可撤单，确认后把注单号发给 /native/cancelOrder.do
         AppRun.idleUntil("重新列出", () -> {
             layout(list);
             return list.findViewHolderForAdapterPosition(1) != null;
@@ -75,7 +75,9 @@ public class BetRecordsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("是否确认撤销该订单？"));
         AppRun.click(confirm.getWindow().getDecorView(), "确认");
+        // 撤单的应答到后重查第一页；等重查的应答也到了，免得它晚于下面的筛选
         AppRun.idleUntil("撤单后重查", () -> AppRun.requests(QUERY).size() > reloads);
+        answered("重查");
         String cancel = AppRun.requests("/native/cancelOrder.do").get(cancels);
         assertTrue(cancel, cancel.contains("orderIds=L24060100100") && cancel.contains("lotCode=CQSSC"));
 
@@ -132,7 +134,7 @@ public class BetRecordsTest {
         ((TextView) chess.findViewById(R.id.dateStart)).setText("2024-06-01 00:00");
         ((TextView) chess.findViewById(R.id.dateEnd)).setText("2024-06-01 23:59");
         chess.findViewById(R.id.btnConfirm).performClick();
-        AppRun.idleUntil("按日期查询", () -> AppRun.requests("/native/chessOrderList.do").size() > base);
+        answered("按日期查询");
         String request = AppRun.requests("/native/chessOrderList.do").get(base);
         assertTrue(request, request.contains("startTime=2024-06-01 00:00:00") && request.contains("endTime=2024-06-01 23:59:59"));
 
@@ -165,6 +167,11 @@ public class BetRecordsTest {
         AppRun.idleUntil("系统配置", () -> done[0]);
         AppRun.login(ctx);
         return ctx;
+    }
+
+    /** 带加载框的请求：等到它的应答处理完(加载框关上) */
+    private static void answered(String what) {
+        AppRun.idleUntil(what, () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void layout(View view) {
