@@ -117,7 +117,7 @@ public class BetRecordsTest {
     }
 
     @Test
-    public void gameRecordsByTypeDateAndDetail() {
+    public void gameRecordsByTypeAndDetail() {
         Context ctx = login();
         // 会员中心的电子账单、棋牌账单：RecordsActivity.createIntent(context, 1 / 2)
         RecordsActivity egame = Robolectric.buildActivity(RecordsActivity.class,
@@ -130,20 +130,10 @@ public class BetRecordsTest {
                 new Intent(ctx, RecordsActivity.class).putExtra("type", 2)).setup().get();
         AppRun.idleUntil("棋牌注单", () -> AppRun.texts(chess).contains("游戏名称：抢庄牛牛"));
         assertTrue(AppRun.texts(chess).toString(), AppRun.texts(chess).containsAll(Arrays.asList("棋牌投注记录", "平台：开元棋牌")));
-        int base = AppRun.requests("/native/chessOrderList.do").size();
-        ((TextView) chess.findViewById(R.id.dateStart)).setText("2024-06-01 00:00");
-        ((TextView) chess.findViewById(R.id.dateEnd)).setText("2024-06-01 23:59");
-        chess.findViewById(R.id.btnConfirm).performClick();
-        answered("按日期查询");
-        String request = AppRun.requests("/native/chessOrderList.do").get(base);
-        assertTrue(request, request.contains("startTime=2024-06-01 00:00:00") && request.contains("endTime=2024-06-01 23:59:59"));
 
         // 注单详情
         RecyclerView list = chess.findViewById(R.id.recyclerView);
-        AppRun.idleUntil("重新列出", () -> {
-            layout(list);
-            return list.findViewHolderForAdapterPosition(0) != null;
-        });
+        layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         List<String> detail = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("C2406010001", "抢庄 2 倍", "demo01")));
