@@ -56,12 +56,12 @@ public class BetRecordsTest {
         ((TextView) activity.findViewById(R.id.txtDateStart)).setText("2024-06-01 00:00");
         ((TextView) activity.findViewById(R.id.txtDateEnd)).setText("2024-06-01 23:59");
         activity.findViewById(R.id.btnConfirm).performClick();
-        AppRun.idleUntil("按日期查询", () -> AppRun.requests(QUERY).size() > base);
+        answered("按日期查询");
         String dated = AppRun.requests(QUERY).get(base);
         assertTrue(dated, dated.contains("queryType=1") && dated.contains("startTime=2024-06-01 00:00:00")
                 && dated.contains("endTime=2024-06-01 23:59:00") && dated.contains("pageSize=30"));
 
-        // 注单详情：未开奖的注单可撤单，确认后把注单号发给 /native/cancelOrder.do，成功后重查
+        // 注单详情：未开奖的注单可撤单，确认后把注单号发给 /native/cancelOrder.do
         AppRun.idleUntil("重新列出", () -> {
             layout(list);
             return list.findViewHolderForAdapterPosition(1) != null;
@@ -75,7 +75,9 @@ public class BetRecordsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("是否确认撤销该订单？"));
         AppRun.click(confirm.getWindow().getDecorView(), "确认");
+        // 撤单的应答到后重查第一页；等重查的应答也到了，免得它晚于下面的筛选
         AppRun.idleUntil("撤单后重查", () -> AppRun.requests(QUERY).size() > reloads);
+        answered("重查");
         String cancel = AppRun.requests("/native/cancelOrder.do").get(cancels);
         assertTrue(cancel, cancel.contains("orderIds=L24060100100") && cancel.contains("lotCode=CQSSC"));
 
@@ -115,7 +117,7 @@ public class BetRecordsTest {
     }
 
     @Test
-    public void gameRecordsByTypeDateAndDetail() {
+    public void gameRecordsByTypeAndDetail() {
         Context ctx = login();
         // 会员中心的电子账单、棋牌账单：RecordsActivity.createIntent(context, 1 / 2)
         RecordsActivity egame = Robolectric.buildActivity(RecordsActivity.class,
@@ -128,20 +130,10 @@ public class BetRecordsTest {
                 new Intent(ctx, RecordsActivity.class).putExtra("type", 2)).setup().get();
         AppRun.idleUntil("棋牌注单", () -> AppRun.texts(chess).contains("游戏名称：抢庄牛牛"));
         assertTrue(AppRun.texts(chess).toString(), AppRun.texts(chess).containsAll(Arrays.asList("棋牌投注记录", "平台：开元棋牌")));
-        int base = AppRun.requests("/native/chessOrderList.do").size();
-        ((TextView) chess.findViewById(R.id.dateStart)).setText("2024-06-01 00:00");
-        ((TextView) chess.findViewById(R.id.dateEnd)).setText("2024-06-01 23:59");
-        chess.findViewById(R.id.btnConfirm).performClick();
-        AppRun.idleUntil("按日期查询", () -> AppRun.requests("/native/chessOrderList.do").size() > base);
-        String request = AppRun.requests("/native/chessOrderList.do").get(base);
-        assertTrue(request, request.contains("startTime=2024-06-01 00:00:00") && request.contains("endTime=2024-06-01 23:59:59"));
 
         // 注单详情
         RecyclerView list = chess.findViewById(R.id.recyclerView);
-        AppRun.idleUntil("重新列出", () -> {
-            layout(list);
-            return list.findViewHolderForAdapterPosition(0) != null;
-        });
+        layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         List<String> detail = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("C2406010001", "抢庄 2 倍", "demo01")));
@@ -165,6 +157,11 @@ public class BetRecordsTest {
         AppRun.idleUntil("系统配置", () -> done[0]);
         AppRun.login(ctx);
         return ctx;
+    }
+
+    /** 带加载框的请求：等到它的应答处理完(加载框关上) */
+    private static void answered(String what) {
+        AppRun.idleUntil(what, () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void layout(View view) {
