@@ -18,6 +18,7 @@ import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.entify.SavedGameData;
 import com.lansanex.yiboapp.modle.vipcenter.LotteryTypeBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCommonGamesTest {
+
+    /** 数据库是单例，沙箱里的测试共用它：每个测试从没有常用游戏开始 */
+    @Before
+    public void clearCommonGames() {
+        DatabaseUtils.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .deleteAllUsualGame(org.robolectric.RuntimeEnvironment.getApplication());
+    }
 
     /** 选一个彩种保存为常用游戏：存在本机，再打开时仍是选中的 */
     @Test
