@@ -26,6 +26,7 @@ import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.TouzhuOrderActivity;
 import com.lansanex.yiboapp.utils.StartActivityUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,6 +109,14 @@ public class OfficialBetTest {
             failing.stop();
             AppRun.server();
         }
+    }
+
+    /** 投注成功时 app 把彩种记为常玩游戏：不留给别的测试 */
+    @After
+    public void forgetSavedGamesAndCart() {
+        Context context = RuntimeEnvironment.getApplication();
+        DatabaseUtils.getInstance(context).deleteAllUsualGame(context);
+        DatabaseUtils.getInstance(context).deleteAllOrder();
     }
 
     /** 登录、取站点配置与大厅的彩种后，像大厅那样打开时时彩(官方)的投注页 */
