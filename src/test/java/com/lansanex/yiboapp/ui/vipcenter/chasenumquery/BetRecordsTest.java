@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,14 +20,17 @@ import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.ui.RecordsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,6 +41,16 @@ import java.util.List;
 public class BetRecordsTest {
 
     private static final String QUERY = "/native/lottery_query_v2.do";
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** 关掉打开过的界面：碎片随之注销 EventBus，不再响应别的测试里登录后的刷新 */
+    @After
+    public void close() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void lotteryRecordsFilteredDetailAndCancel() {
@@ -120,14 +134,14 @@ public class BetRecordsTest {
     public void gameRecordsByTypeAndDetail() {
         Context ctx = login();
         // 会员中心的电子账单、棋牌账单：RecordsActivity.createIntent(context, 1 / 2)
-        RecordsActivity egame = Robolectric.buildActivity(RecordsActivity.class,
-                new Intent(ctx, RecordsActivity.class).putExtra("type", 1)).setup().get();
+        RecordsActivity egame = setup(Robolectric.buildActivity(RecordsActivity.class,
+                new Intent(ctx, RecordsActivity.class).putExtra("type", 1)));
         AppRun.idleUntil("电子注单", () -> AppRun.texts(egame).contains("游戏名称：糖果派对"));
         assertTrue(AppRun.texts(egame).toString(), AppRun.texts(egame).containsAll(Arrays.asList("电子投注记录",
                 "平台：PT电子", "投注金额：10 元", "盈亏：26 元", "35 元", "48 元", "13 元", "3笔")));
 
-        RecordsActivity chess = Robolectric.buildActivity(RecordsActivity.class,
-                new Intent(ctx, RecordsActivity.class).putExtra("type", 2)).setup().get();
+        RecordsActivity chess = setup(Robolectric.buildActivity(RecordsActivity.class,
+                new Intent(ctx, RecordsActivity.class).putExtra("type", 2)));
         AppRun.idleUntil("棋牌注单", () -> AppRun.texts(chess).contains("游戏名称：抢庄牛牛"));
         assertTrue(AppRun.texts(chess).toString(), AppRun.texts(chess).containsAll(Arrays.asList("棋牌投注记录", "平台：开元棋牌")));
 
@@ -140,9 +154,14 @@ public class BetRecordsTest {
     }
 
     /** 登录后像会员中心菜单那样打开查询(QueryActivity.createIntent) */
-    private static QueryActivity open(int type) {
+    private QueryActivity open(int type) {
         Intent intent = new Intent(login(), QueryActivity.class).putExtra("type", type);
-        return Robolectric.buildActivity(QueryActivity.class, intent).setup().get();
+        return setup(Robolectric.buildActivity(QueryActivity.class, intent));
+    }
+
+    private <T extends Activity> T setup(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /** 启动页取得并存下系统配置，再登录 */
