@@ -49,11 +49,11 @@ public class FundRecordsAndQuotaTransferTest {
         change.findViewById(R.id.txtChooseType).performClick();
         AppRun.advance(100);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppRun.click(dialog, "会员提款");
+        AppRun.click(dialog, "活动赠送");
         dialog.findViewById(R.id.btnConfirm).performClick();
-        assertEquals("会员提款", ((TextView) change.findViewById(R.id.txtChooseType)).getText().toString());
+        assertEquals("活动赠送", ((TextView) change.findViewById(R.id.txtChooseType)).getText().toString());
         change.findViewById(R.id.btnConfirm).performClick();
-        AppRun.idleUntil("按类型筛选", () -> AppRun.requests("account_change_list.do").stream().anyMatch(r -> r.contains("types=12")));
+        AppRun.idleUntil("按类型筛选", () -> AppRun.requests("account_change_list.do").stream().anyMatch(r -> r.contains("types=3")));
 
         DamaChangeReportActivity dama = open(context, DamaChangeReportActivity.class);
         AppRun.idleUntil("打码量", () -> AppRun.texts(dama).contains("打码量总计：506"));
