@@ -20,11 +20,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 代替站点服务器的本机服务(只用 JDK 的 com.sun.net.httpserver，只听 127.0.0.1)。
  * 请求路径 /a/b.do 的应答是数据目录里 a/b.do.json 的内容，GET 与 POST 相同；请求带参数 k=v 且有
- * a/b.do@k=v.json 时答它(如各彩种的玩法 getGamePlays.do@lotCode=LHC.json)；
+ * a/b.do@k=v.json 时答它(如各彩种的玩法 getGamePlays.do@lotCode=LHC.json)；参数值是 JSON(如长龙注单
+ * orderList=[{...,"a":10000.0}])时，其中各字段 "k":v 也按 k=v 找(如 doClBet.do@a=10000.0.json)；
  * 没有文件的路径应答 {"success":false,"msg":"...","code":404}，即 app 的失败处理所读的形式。
  * 每个请求(方法、路径、地址与表单参数)打印到标准输出，并留在 requests() 里给测试看。
  *
@@ -138,7 +141,17 @@ public final class YiboServer {
         if (relative.isEmpty() || relative.endsWith("/")) {
             return null;
         }
+        List<String> candidates = new ArrayList<>(params);
         for (String param : params) {
+            String value = param.substring(param.indexOf('=') + 1).trim();
+            if (value.startsWith("[") || value.startsWith("{")) {
+                Matcher field = JSON_FIELD.matcher(value);
+                while (field.find()) {
+                    candidates.add(field.group(1) + "=" + field.group(2));
+                }
+            }
+        }
+        for (String param : candidates) {
             Path variant = dataDir.resolve(relative + "@" + param + ".json").normalize();
             if (variant.startsWith(dataDir) && Files.isRegularFile(variant)) {
                 return variant;
@@ -147,6 +160,9 @@ public final class YiboServer {
         Path file = dataDir.resolve(relative + ".json").normalize();
         return file.startsWith(dataDir) ? file : null;
     }
+
+    /** JSON 里的一个字段 "k":v(v 为字符串、数或布尔) */
+    private static final Pattern JSON_FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"?([^\",{}\\[\\]]*)\"?");
 
     private static void addParams(List<String> params, String raw) {
         if (raw == null || raw.isEmpty()) {
