@@ -15,12 +15,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
+import com.lansanex.yiboapp.data.DatabaseUtils;
 import com.lansanex.yiboapp.data.LotteryData;
 import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.ui.PeilvOrderActivity;
 import com.lansanex.yiboapp.utils.StartActivityUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +82,14 @@ public class CreditPlayTest {
         assertEquals("请输入投注金额", ShadowToast.getTextOfLatestToast());
         AppRun.advance(500);
         assertNull(AppRun.nextStarted(bet));
+    }
+
+    /** 下注成功时 app 记下的常用游戏与购彩车留在本机库里：清掉，免得别的测试看到 */
+    @After
+    public void clean() {
+        Context context = RuntimeEnvironment.getApplication();
+        DatabaseUtils.getInstance(context).deleteAllUsualGame(context);
+        DatabaseUtils.getInstance(context).deleteAllOrder();
     }
 
     /** 等应答，同时让主线程时钟走(投注页在延时任务里选第一个玩法) */

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +62,11 @@ public class LongDragonBetTest {
         assertEquals(base + 1, AppRun.requests("/native/doClBet.do").size());
     }
 
+    @After
+    public void clean() {
+        new CreditPlayTest().clean();
+    }
+
     /** 像用户那样打开信用玩法的投注页，在玩法菜单里点“长龙”，等到长龙列表，选第一条长龙的第一项 */
     private static BetActivity openRuns() {
         BetActivity bet = CreditPlayTest.open("ssc_xy");
@@ -78,9 +84,10 @@ public class LongDragonBetTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** 确认框之后的应答对话框上的文字 */
+    /** 确认框之后的应答对话框(“下注中...”之后那个带“确定”的)上的文字 */
     private static List<String> answer(Dialog confirm) {
-        CreditPlayTest.waitFor("应答", () -> ShadowDialog.getLatestDialog() != confirm);
+        CreditPlayTest.waitFor("应答", () -> ShadowDialog.getLatestDialog() != confirm
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定"));
         View answer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         return AppRun.texts(answer);
     }
