@@ -36,7 +36,8 @@ public class MemberCentreTest {
         AppRun.login(main);
         int base = AppRun.requests("/native/meminfo.do").size();
         main.findViewById(R.id.tabVipCenter).performClick();
-        AppRun.idleUntil("会员信息", () -> AppRun.texts(main).contains("余额 : 8888.88 元"));
+        AppRun.idleUntil("会员信息", () -> AppRun.texts(main).contains("余额 : 8888.88 元")
+                && AppRun.texts(main).contains("VIP3(需存款打码60000元)"));
         assertTrue(AppRun.requests("/native/meminfo.do").size() > base);
         List<String> texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.contains("demo01") && texts.contains("会员中心"));
