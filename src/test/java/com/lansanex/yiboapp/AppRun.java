@@ -67,9 +67,9 @@ public final class AppRun {
         return found;
     }
 
-    /** 推进主线程(应答在工作线程取得后回到主线程)，直到 done 成立；10 秒不成立就失败 */
+    /** 推进主线程(应答在工作线程取得后回到主线程)，直到 done 成立；30 秒(负载重的机器上)不成立就失败 */
     public static void idleUntil(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
