@@ -3,7 +3,9 @@ package com.lansanex.yiboapp.ui.vipcenter.lotteryresult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,15 +14,19 @@ import android.graphics.Paint;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.LotteryData;
 import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
+import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.view.TrendChartView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +40,14 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 开奖结果与走势：下注页打开的开奖结果页从替身取各彩种的开奖，列出号码，走势图由这些开奖画出；失败时提示服务器的消息
+ * 开奖结果与走势：下注页打开的开奖结果页从替身取各彩种的开奖，列出号码，走势图由这些开奖画出；失败时提示服务器的消息；
+ * 主界面的开奖结果与下注记录页签
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryResultTest {
+
+    /** 从启动打开的主界面，测完销毁 */
+    private MainActivity main;
 
     @Test
     public void resultsOfSeveralLotteriesTheirTrendAndAFailure() {
@@ -87,6 +97,42 @@ public class LotteryResultTest {
         assertTrue(AppRun.requests("/native/result_chart_list.do").get(base + 2).contains("lotCode=FFC"));
     }
 
+    /** 站点以彩票模式运行：从启动进主界面，第二个页签开奖结果列出替身的开奖，换彩种再列；第三个页签下注记录列出替身的注单 */
+    @Test
+    public void resultsTabFromTheStart() {
+        MainActivity main = AppLauncher.start();
+        this.main = main;
+        AppRun.login(main);
+        int base = AppRun.requests("/native/result_chart_list.do").size();
+        main.findViewById(R.id.tabActivity).performClick();
+        AppRun.idleUntil("重庆时时彩的开奖", () -> AppRun.texts(main).contains("20240601031期"));
+        List<String> texts = AppRun.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("开奖公告", "重庆时时彩", "08", "05", "04")));
+        assertTrue(AppRun.requests("/native/result_chart_list.do").get(base).contains("lotCode=CQSSC"));
+
+        chooseLottery(main, 1);
+        AppRun.idleUntil("北京赛车的开奖", () -> AppRun.texts(main).contains("1160820期"));
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(Arrays.asList("北京赛车", "01", "10")));
+        assertTrue(AppRun.requests("/native/result_chart_list.do").get(base + 1).contains("lotCode=BJSC"));
+
+        int records = AppRun.requests("/native/lottery_query_v2.do").size();
+        main.findViewById(R.id.tabLotteryResult).performClick();
+        AppRun.idleUntil("下注记录的注单", () -> AppRun.texts(main).contains("期号：20240601032"));
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("投注号码：1,3,5|-|-|-|-"));
+        assertTrue(AppRun.requests("/native/lottery_query_v2.do").size() > records);
+    }
+
+    @After
+    public void destroyMain() {
+        if (main != null) {
+            // 主界面与它的页签(开奖列表、下注记录)在 EventBus 上的订阅随销毁注销
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(main);
+            instrumentation.callActivityOnStop(main);
+            instrumentation.callActivityOnDestroy(main);
+        }
+    }
+
     /** 启动页取系统配置并存下(StartupActivity)；大厅存下彩种列表(GameLobbyFragment 的 saveLotterysTypeJson) */
     private static void config(Context ctx) {
         AppRun.server();
@@ -102,7 +148,7 @@ public class LotteryResultTest {
     }
 
     /** 点彩种名，在弹出的彩种列表里点第 position 个 */
-    private static void chooseLottery(LotteryResultActivity activity, int position) {
+    private static void chooseLottery(Activity activity, int position) {
         activity.findViewById(R.id.txtLotteryName).performClick();
         AppRun.idleUntil("彩种列表", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
