@@ -18,6 +18,7 @@ import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.YiboPreference;
+import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.ui.AppSettingActivity;
 import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.view.gestureview.DefaultPatternCheckingActivity;
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 账号：从主界面登录(记下会话、会员中心显示账号)、被拒的登录、按替身注册配置填写并提交的注册，
+ * 账号：从主界面登录(记下会话、会员中心显示账号)、被拒的登录、站点要求时带图形验证码的登录、按替身注册配置填写并提交的注册，
  * 设置里设手势密码、回到前台时验证
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +97,8 @@ public class AccountTest {
     public void incompleteInputIsNotSentAndARefusedLoginShowsTheMessage() {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.server();
+        // 同一沙箱里先跑的测试可能已登录(YiboPreference 是单例)
+        YiboPreference.instance(app).setLoginState(false);
         LoginActivity.createIntent(app);
         Activity login = AppRun.open(shadowOf(app).getNextStartedActivity());
         int base = AppRun.requests("/native/login.do").size();
@@ -122,6 +125,51 @@ public class AccountTest {
         register.findViewById(R.id.btnConfirm).performClick();
         assertEquals("请输入正确格式的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.requests("/native/register.do").stream().noneMatch(r -> r.contains("phone=1380000,")));
+    }
+
+    @Test
+    public void captchaConfiguredIsShownAndSentWithTheLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        YiboPreference preference = YiboPreference.instance(app);
+        String before = preference.getSysConfig();
+        boolean[] saved = new boolean[1];
+        HttpUtil.get(app, "/native/config.do", null, false, result -> {
+            preference.saveConfig(result.getContent().replaceAll(
+                    "\"on_off_recaptcha_verify\"\\s*:\\s*\"off\"", "\"on_off_recaptcha_verify\":\"on\""));
+            saved[0] = true;
+        });
+        AppRun.idleUntil("站点配置", () -> saved[0]);
+        try {
+            int images = AppRun.requests("/native/login_verify_code.do").size();
+            LoginActivity.createIntent(app);
+            Activity login = AppRun.open(shadowOf(app).getNextStartedActivity());
+            assertEquals(View.VISIBLE, login.findViewById(R.id.vertify_code_layout).getVisibility());
+            AppRun.idleUntil("验证码图片", () -> AppRun.requests("/native/login_verify_code.do").size() > images);
+            String image = AppRun.requests("/native/login_verify_code.do").get(images);
+            String key = image.substring(image.indexOf("verifyKey=") + 10, image.indexOf('}'));
+
+            // 验证码为空：不发请求
+            int base = AppRun.requests("/native/login.do").size();
+            set(login, R.id.user_name, "demo01");
+            set(login, R.id.user_pwd, "a654321");
+            login.findViewById(R.id.btnConfirm).performClick();
+            assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+            assertEquals(base, AppRun.requests("/native/login.do").size());
+
+            // 带验证码与其 key 提交；被拒后换一张验证码
+            set(login, R.id.vertify_code, "5821");
+            login.findViewById(R.id.btnConfirm).performClick();
+            AppRun.idleUntil("拒绝", () -> "用户名或密码错误，还可以尝试4次".equals(ShadowToast.getTextOfLatestToast()));
+            String request = AppRun.requests("/native/login.do").get(base);
+            for (String sent : new String[]{"username=demo01", "password=a654321", "verifyCode=5821", "verifyKey=" + key}) {
+                assertTrue(request, request.contains(sent));
+            }
+            AppRun.idleUntil("新验证码", () -> AppRun.requests("/native/login_verify_code.do").size() > images + 1);
+            assertFalse(AppRun.requests("/native/login_verify_code.do").get(images + 1).contains(key));
+        } finally {
+            preference.saveConfig(before);
+        }
     }
 
     @Test

@@ -14,18 +14,20 @@ import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.ui.vipcenter.chasenumquery.QueryActivity;
+import com.lansanex.yiboapp.ui.vipcenter.rechargeonline.RechargeOnlineActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * 会员中心：会员页显示替身的账号、余额与层级，菜单打开购彩查询；修改登录密码
+ * 会员中心：会员页显示替身的账号、余额与层级，菜单打开购彩查询，头部的充值打开充值页；修改登录密码
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreTest {
@@ -48,6 +50,11 @@ public class MemberCentreTest {
         Intent next = AppRun.nextStarted(main);
         assertEquals(QueryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
+
+        // 头部：点充值打开充值页
+        AppRun.click(main.findViewById(R.id.header_layout), "充值");
+        assertEquals(RechargeOnlineActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
