@@ -48,7 +48,7 @@ public class OfficialBetTest {
 
     /** 两个玩法各选号：注数与金额按玩法规则(注数×倍数×2元)算出，购彩列表提交的就是这些注单 */
     @Test
-    public void twoPlaysCountedAndSubmitted() {
+    public void twoPlaysCountedAndSubmitted() throws InterruptedException {
         BetActivity bet = open();
         choosePlay(bet, "组六", 10);
         pick(bet, 1, 2, 3, 4);
@@ -155,7 +155,9 @@ public class OfficialBetTest {
         return item == null ? null : item.findViewById(R.id.recyclerBall);
     }
 
-    private static void choosePlay(BetActivity bet, String name, int ballCount) {
+    private static void choosePlay(BetActivity bet, String name, int ballCount) throws InterruptedException {
+        // 换玩法后 1 秒内(真实时间的定时器)与防连点间隔内的点击，代码都不理：像人一样隔一会儿再点
+        Thread.sleep(1_100);
         AppRun.click(pane(bet).findViewById(R.id.recyclerViewMenu), name);
         until("玩法 " + name, () -> balls(bet, 0) != null && balls(bet, 0).getChildCount() == ballCount);
     }
