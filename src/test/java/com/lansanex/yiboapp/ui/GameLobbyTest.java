@@ -96,7 +96,8 @@ public class GameLobbyTest {
             assertTrue(failing.requests().stream().anyMatch(r -> r.contains("/native/all_games.do")));
             AppRun.idleUntil("失败提示", () -> toastShown("未能取得最新游戏数据"));
 
-            // 没登录时点彩种：提示登录，去登录页而不是投注页
+            // 没登录时点彩种：提示登录，去登录页而不是投注页(偏好是单例，别的测试的登录会留下)
+            YiboPreference.instance(context).setLoginState(false);
             while (AppRun.nextStarted(main) != null) {
             }
             AppRun.click(main.findViewById(R.id.category_pager), "重庆时时彩");
