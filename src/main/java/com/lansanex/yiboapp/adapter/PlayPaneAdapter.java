@@ -206,37 +206,14 @@ public class PlayPaneAdapter extends BaseRecyclerAdapter<BallonRules> {
                 } else {
                     item.setSelected(true);
                 }
-            } else if (txt.equals("单")) {
+            } else if (txt.equals("单") || txt.equals("双")) {
                 String s = item.getNum();
                 if (Utils.isEmptyString(s) || !Utils.isNumeric(s)) {
                     item.setSelected(false);
                 } else {
-                    String dy = s;
-                    if (s.length() > 1) {
-                        //取最后一位数字
-                        dy = s.substring(s.length() - 1, s.length());
-                    }
-                    if (Integer.parseInt(dy) % 2 == 0) {
-                        item.setSelected(false);
-                    } else {
-                        item.setSelected(true);
-                    }
-                }
-            } else if (txt.equals("双")) {
-                String s = item.getNum();
-                if (Utils.isEmptyString(s) || !Utils.isNumeric(s)) {
-                    item.setSelected(false);
-                } else {
-                    String dy = s;
-                    if (s.length() > 1) {
-                        //取最后一位数字
-                        dy = s.substring(s.length() - 1, s.length());
-                    }
-                    if (Integer.parseInt(dy) % 2 == 0) {
-                        item.setSelected(true);
-                    } else {
-                        item.setSelected(false);
-                    }
+                    //取最后一位数字：单选奇数，双选偶数
+                    boolean even = Integer.parseInt(s.substring(s.length() - 1)) % 2 == 0;
+                    item.setSelected(even == txt.equals("双"));
                 }
             } else if (txt.equals("清")) {
                 item.setSelected(false);
