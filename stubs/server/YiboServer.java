@@ -30,8 +30,10 @@ import java.util.regex.Pattern;
  * orderList=[{...,"a":10000.0}])时，其中各字段 "k":v 也按 k=v 找(如 doClBet.do@a=10000.0.json)；
  * 没有文件的路径应答 {"success":false,"msg":"...","code":404}，即 app 的失败处理所读的形式。
  * 每个请求(方法、路径、地址与表单参数)打印到标准输出，并留在 requests() 里给测试看。
+ * 启动时可再给一个覆盖目录(如开了币种的站点 stubs/server/currency、维护中的站点 stubs/server/maintenance)，
+ * 它只放与数据目录不同的文件：每个文件名先在覆盖目录里找，没有时用数据目录的。
  *
- * 单独运行：java stubs/server/YiboServer.java stubs/server/data [端口]
+ * 单独运行：java stubs/server/YiboServer.java stubs/server/data [端口] [覆盖目录]
  * (不给端口或给 0 时用空闲端口)；app 用系统属性 yibo.base.url=http://127.0.0.1:端口 指向它。
  */
 public final class YiboServer {
@@ -40,14 +42,22 @@ public final class YiboServer {
     public static final int NO_DATA_CODE = 404;
 
     private final Path dataDir;
+    /** 先找覆盖目录(有时)，再找数据目录 */
+    private final List<Path> dirs = new ArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
-    private YiboServer(Path dataDir, int port) throws IOException {
+    private YiboServer(Path dataDir, Path overlayDir, int port) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
-        if (!Files.isDirectory(this.dataDir)) {
-            throw new IOException("数据目录不存在: " + this.dataDir);
+        if (overlayDir != null) {
+            dirs.add(overlayDir.toAbsolutePath().normalize());
+        }
+        dirs.add(this.dataDir);
+        for (Path dir : dirs) {
+            if (!Files.isDirectory(dir)) {
+                throw new IOException("数据目录不存在: " + dir);
+            }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -66,7 +76,16 @@ public final class YiboServer {
      * @param port    端口，0 为任一空闲端口
      */
     public static YiboServer start(Path dataDir, int port) throws IOException {
-        YiboServer s = new YiboServer(dataDir, port);
+        return start(dataDir, null, port);
+    }
+
+    /**
+     * 启动服务，覆盖目录里有的文件代替数据目录里的同名文件
+     *
+     * @param overlayDir 覆盖目录，null 时只用数据目录
+     */
+    public static YiboServer start(Path dataDir, Path overlayDir, int port) throws IOException {
+        YiboServer s = new YiboServer(dataDir, overlayDir, port);
         s.server.start();
         return s;
     }
@@ -152,13 +171,26 @@ public final class YiboServer {
             }
         }
         for (String param : candidates) {
-            Path variant = dataDir.resolve(relative + "@" + param + ".json").normalize();
-            if (variant.startsWith(dataDir) && Files.isRegularFile(variant)) {
+            Path variant = resolve(relative + "@" + param + ".json");
+            if (variant != null && Files.isRegularFile(variant)) {
                 return variant;
             }
         }
-        Path file = dataDir.resolve(relative + ".json").normalize();
-        return file.startsWith(dataDir) ? file : null;
+        return resolve(relative + ".json");
+    }
+
+    /** 覆盖目录里有 name 时为它，否则为数据目录里的 name；走出目录的为 null */
+    private Path resolve(String name) {
+        for (Path dir : dirs) {
+            Path file = dir.resolve(name).normalize();
+            if (!file.startsWith(dir)) {
+                return null;
+            }
+            if (Files.isRegularFile(file) || dir.equals(dataDir)) {
+                return file;
+            }
+        }
+        return null;
     }
 
     /** JSON 里的一个字段 "k":v(v 为字符串、数或布尔) */
@@ -214,8 +246,8 @@ public final class YiboServer {
     public static void main(String[] args) throws IOException, InterruptedException {
         Path dataDir = Paths.get(args.length > 0 ? args[0] : "stubs/server/data");
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
-        YiboServer s = start(dataDir, port);
-        System.out.println("YiboServer: " + s.baseUrl() + " 数据目录 " + s.dataDir);
+        YiboServer s = start(dataDir, args.length > 2 ? Paths.get(args[2]) : null, port);
+        System.out.println("YiboServer: " + s.baseUrl() + " 数据目录 " + s.dirs);
         System.out.println("app 用 -D" + "yibo.base.url=" + s.baseUrl() + " 指向它；Ctrl-C 停止");
         // 服务线程是守护线程：主线程一直等着，直到进程被停止
         Thread.currentThread().join();

@@ -37,12 +37,17 @@ public class AppLauncher {
 
     /** 从启动页走到主界面，返回主界面 */
     public static MainActivity start() {
+        return (MainActivity) startUntil(MainActivity.class);
+    }
+
+    /** 从启动页跟着 app 启动的界面走，直到 screen 类的界面，返回它 */
+    public static Activity startUntil(Class<? extends Activity> screen) {
         AppRun.server();
         Activity activity = Robolectric.buildActivity(StartupActivity.class).setup().get();
         show(activity);
         AppRun.advance(BuildConfig.startup_time + 1000L);
         grantRequestedPermissions(activity);
-        for (int i = 0; i < MAX_SCREENS && !(activity instanceof MainActivity); i++) {
+        for (int i = 0; i < MAX_SCREENS && !screen.isInstance(activity); i++) {
             Activity current = activity;
             Intent[] next = new Intent[1];
             AppRun.idleUntil(current.getClass().getSimpleName() + " 启动下一个界面",
@@ -51,14 +56,13 @@ public class AppLauncher {
             activity = AppRun.open(next[0]);
             show(activity);
         }
-        MainActivity main = (MainActivity) activity;
         AppRun.advance(1000L);
-        show(main);
+        show(activity);
         System.out.println("== 替身收到的请求");
         for (String request : AppRun.server().requests()) {
             System.out.println(request);
         }
-        return main;
+        return activity;
     }
 
     /** 像系统那样：界面请求的权限由用户同意，结果交回界面 */

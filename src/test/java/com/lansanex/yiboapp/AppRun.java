@@ -25,6 +25,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,18 +39,34 @@ public final class AppRun {
     public static final String PASSWORD = "a123456";
 
     private static YiboServer server;
+    /** 替身所答的站点：stubs/server 下的覆盖目录名，null 为只用 stubs/server/data */
+    private static String site;
 
     private AppRun() {
     }
 
     /** 起服务器替身(每个类加载器一个)，系统属性 yibo.base.url 指向它 */
     public static synchronized YiboServer server() {
+        return server(site);
+    }
+
+    /**
+     * 起答 site 站点的服务器替身：stubs/server/data 之上覆盖 stubs/server/site(如 currency 开了币种、
+     * maintenance 维护中；null 不覆盖)；已起的替身答的是别的站点时重起
+     */
+    public static synchronized YiboServer server(String site) {
+        if (server != null && !Objects.equals(site, AppRun.site)) {
+            server.stop();
+            server = null;
+        }
         if (server == null) {
             try {
-                server = YiboServer.start(Paths.get("stubs/server/data"), 0);
+                server = YiboServer.start(Paths.get("stubs/server/data"),
+                        site == null ? null : Paths.get("stubs/server", site), 0);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            AppRun.site = site;
         }
         System.setProperty(Urls.BASE_URL_PROPERTY, server.baseUrl());
         Urls.BASE_URL = server.baseUrl();
