@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.lansanex.yiboapp.data.Urls
+import com.lansanex.yiboapp.data.UsualMethod
+import com.lansanex.yiboapp.ui.MintainceActivity
 import crazy_wrapper.Crazy.CrazyResult
 import crazy_wrapper.Crazy.request.AbstractCrazyRequest
 import crazy_wrapper.Crazy.request.CrazyRequest
@@ -16,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 请求服务器：地址为 Urls.BASE_URL + 路径(系统属性 yibo.base.url 设置时发到它)，GET 参数拼在地址后，POST 为表单，
  * 带会话头。由 RequestManager 在工作线程请求、按需显示加载框(可带文字)，应答解析成 NetworkResult 后在主线程回调
- * HttpCallBack。返回的 CrazyRequest 可以取消，取消后不再回调。
+ * HttpCallBack。返回的 CrazyRequest 可以取消，取消后不再回调。站点维护中的应答(UsualMethod.isMaintenancing 读出维护页
+ * 地址)不回调，像 BaseDataActivity.handleCrazyResult 那样打开维护页。
  */
 object HttpUtil {
 
@@ -107,6 +110,11 @@ object HttpUtil {
 
         RequestManager.getInstance().startRequest(context, request) { response ->
             val result = toResult(response)
+            val maintenanceUrl = if (result.isSuccess) "" else UsualMethod.isMaintenancing(answerText(response))
+            if (!TextUtils.isEmpty(maintenanceUrl)) {
+                MintainceActivity.createIntent(context, maintenanceUrl)
+                return@startRequest
+            }
             if (!post && cacheTime > 0 && result.isSuccess) {
                 cache[fullUrl] = Pair(System.currentTimeMillis(), result)
             }
@@ -123,6 +131,12 @@ object HttpUtil {
             return
         }
         callBack.receive(result)
+    }
+
+    /** 服务器应答的原文：成功时为内容，失败时为错误页或说明 */
+    private fun answerText(response: SessionResponse<CrazyResult<Any>>?): String? {
+        val crazy = response?.result ?: return null
+        return if (crazy.crazySuccess) crazy.result?.toString() else crazy.error
     }
 
     /**
