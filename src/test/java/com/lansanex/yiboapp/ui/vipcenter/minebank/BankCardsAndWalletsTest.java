@@ -47,6 +47,10 @@ public class BankCardsAndWalletsTest {
         AddBankActivity add = AppRun.open(next);
         AppRun.idleUntil("最近一次绑定", () -> add.findViewById(R.id.linearLastBank).getVisibility() == View.VISIBLE
                 && AppRun.requests("get_banks.do").size() > 0);
+        // 只显示银行卡一节的栏位
+        assertShown(add, true, R.id.editLastName, R.id.editLastBankNo, R.id.txtBankNameNew, R.id.editName, R.id.editBankNum);
+        assertShown(add, false, R.id.editUSDTAccount, R.id.editAlipayAccount, R.id.editGoPayAccount, R.id.editOkPayAccount,
+                R.id.editToPayAccount, R.id.otherBankName);
         add.findViewById(R.id.llBankName).performClick();
         AppRun.advance(100);
         AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中国建设银行");
@@ -81,6 +85,8 @@ public class BankCardsAndWalletsTest {
         AddBankActivity goPay = Robolectric.buildActivity(AddBankActivity.class,
                 AddBankActivity.newIntent(context, AddBankActivity.CHARGE_TYPE_GOPAY)).setup().get();
         AppRun.idleUntil("账户列表", () -> AppRun.requests("bank_list.do").size() > 0);
+        assertShown(goPay, true, R.id.editGoPayName, R.id.editGoPayAccount, R.id.editGoPayAccount2);
+        assertShown(goPay, false, R.id.editLastGoPayName, R.id.editName, R.id.editBankNum, R.id.editUSDTAccount);
         set(goPay, R.id.editGoPayAccount, "1234567890123456");
         set(goPay, R.id.editGoPayAccount2, "1234567890123456");
         int sent = AppRun.requests("add_bankcard.do").size();
@@ -119,6 +125,12 @@ public class BankCardsAndWalletsTest {
 
     private static void set(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void assertShown(android.app.Activity activity, boolean shown, int... ids) {
+        for (int id : ids) {
+            assertEquals(activity.getResources().getResourceEntryName(id), shown, activity.findViewById(id).isShown());
+        }
     }
 
 
