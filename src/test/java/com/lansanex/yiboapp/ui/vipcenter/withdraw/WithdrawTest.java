@@ -31,6 +31,8 @@ public class WithdrawTest {
         assertTrue(texts.toString(), texts.contains("6222****4567(张三)"));
         assertTrue(texts.toString(), texts.contains("账户余额:8888.88元"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("单笔最高50000元，最低100元")));
+        // 替身的打码量：已打 12850.5，还需 0
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("需打码量0，已打码量12850.5，")));
 
         set(withdraw, R.id.editWithdrawNum, "500");
         set(withdraw, R.id.editPsw, "123456");
