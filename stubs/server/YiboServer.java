@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
 /**
  * 代替站点服务器的本机服务(只用 JDK 的 com.sun.net.httpserver，只听 127.0.0.1)。
  * 请求路径 /a/b.do 的应答是数据目录里 a/b.do.json 的内容，GET 与 POST 相同；请求带参数 k=v 且有
- * a/b.do@k=v.json 时答它(如各彩种的玩法 getGamePlays.do@lotCode=LHC.json)；参数值是 JSON(如长龙注单
+ * a/b.do@k=v.json 时答它，两个参数都对上的 a/b.do@k1=v1@k2=v2.json 在先(如一个彩种一个版本的玩法
+ * getGamePlays.do@lotCode=BJSC@lotVersion=2.json)；参数值是 JSON(如长龙注单
  * orderList=[{...,"a":10000.0}])时，其中各字段 "k":v 也按 k=v 找(如 doClBet.do@a=10000.0.json)；
  * 没有文件的路径应答 {"success":false,"msg":"...","code":404}，即 app 的失败处理所读的形式。
  * 每个请求(方法、路径、地址与表单参数)打印到标准输出，并留在 requests() 里给测试看。
@@ -134,14 +135,21 @@ public final class YiboServer {
     }
 
     /**
-     * 路径对应的数据文件：先找按某个参数分的 path@k=v.json，再找 path.json；走出数据目录的路径为 null
+     * 路径对应的数据文件：先找按两个或一个参数分的 path@k=v.json，再找 path.json；走出数据目录的路径为 null
      */
     private Path dataFile(String path, List<String> params) {
         String relative = path.startsWith("/") ? path.substring(1) : path;
         if (relative.isEmpty() || relative.endsWith("/")) {
             return null;
         }
-        List<String> candidates = new ArrayList<>(params);
+        // 先找两个参数都对上的 path@k1=v1@k2=v2.json(按请求里的顺序，如一个彩种一个版本的玩法)，再找一个的
+        List<String> candidates = new ArrayList<>();
+        for (int i = 0; i < params.size(); i++) {
+            for (int j = i + 1; j < params.size(); j++) {
+                candidates.add(params.get(i) + "@" + params.get(j));
+            }
+        }
+        candidates.addAll(params);
         for (String param : params) {
             String value = param.substring(param.indexOf('=') + 1).trim();
             if (value.startsWith("[") || value.startsWith("{")) {
