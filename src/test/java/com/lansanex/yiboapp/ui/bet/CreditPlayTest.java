@@ -42,7 +42,7 @@ public class CreditPlayTest {
     /** 信用玩法：点两个赔率格、填金额、确定，购彩列表列出两注；再确定，注单带各自的赔率与金额发出，显示下注成功 */
     @Test
     public void oddsCellsBuildOrdersAndConfirmSendsThem() throws Exception {
-        BetActivity bet = open("ssc_xy");
+        BetActivity bet = open("ssc");
         View cells = bet.findViewById(R.id.recyclerView);
         AppRun.click(cells, "总和大");
         Thread.sleep(250);
@@ -71,7 +71,7 @@ public class CreditPlayTest {
     /** 没选号码、金额不是正整数时不下单，提示各自的原因(确定键 500ms 内只认一次) */
     @Test
     public void nothingOrderedWithoutNumberOrWholeAmount() throws Exception {
-        BetActivity bet = open("ssc_xy");
+        BetActivity bet = open("ssc");
         bet.findViewById(R.id.confirm).performClick();
         assertEquals("请先选择号码投注", ShadowToast.getTextOfLatestToast());
         AppRun.click(bet.findViewById(R.id.recyclerView), "总和大");
@@ -100,7 +100,7 @@ public class CreditPlayTest {
         });
     }
 
-    /** 登录、取站点配置与彩种后，像大厅那样打开 group 分类的彩种的投注页，等到第一个玩法的赔率 */
+    /** 登录、取站点配置与彩种后，像大厅那样打开 group 分类的信用彩种的投注页，等到第一个玩法的赔率 */
     static BetActivity open(String group) {
         Context context = RuntimeEnvironment.getApplication();
         AppRun.server();
@@ -116,7 +116,7 @@ public class CreditPlayTest {
             List<LotteryData> all = new Gson().fromJson(result.getContent(), new TypeToken<List<LotteryData>>() {
             }.getType());
             for (LotteryData data : all) {
-                if (group.equals(data.getCode())) {
+                if (group.equals(data.getCode()) && data.getLotVersion() == 2) {
                     lottery[0] = data.getSubData().get(0);
                 }
             }

@@ -69,7 +69,7 @@ public class LongDragonBetTest {
 
     /** 像用户那样打开信用玩法的投注页，在玩法菜单里点“长龙”，等到长龙列表，选第一条长龙的第一项 */
     private static BetActivity openRuns() {
-        BetActivity bet = CreditPlayTest.open("ssc_xy");
+        BetActivity bet = CreditPlayTest.open("ssc");
         AppRun.click(bet.findViewById(R.id.recyclerViewMenu), "长龙");
         CreditPlayTest.waitFor("长龙列表", () -> AppRun.texts(bet.findViewById(R.id.recyclerView)).contains("20240601032"));
         ViewGroup first = (ViewGroup) ((ViewGroup) bet.findViewById(R.id.recyclerView)).getChildAt(0);
