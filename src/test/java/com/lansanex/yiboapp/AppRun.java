@@ -15,6 +15,7 @@ import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.UsualMethod;
 import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.entify.LoginResult;
+import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.stub.YiboServer;
 
 import org.robolectric.Robolectric;
@@ -165,6 +166,16 @@ public final class AppRun {
             throw new AssertionError("没有可点的 " + text + ": " + texts(root));
         }
         view.performClick();
+    }
+
+    /** 像启动页那样取站点配置并存下 */
+    public static void loadConfig(Context context) {
+        boolean[] done = new boolean[1];
+        HttpUtil.get(context, "/native/config.do", null, false, result -> {
+            YiboPreference.instance(context).saveConfig(result.getContent());
+            done[0] = true;
+        });
+        idleUntil("站点配置", () -> done[0]);
     }
 
     /** 用替身的账号登录，像自动登录那样记下会话与账号 */
