@@ -113,6 +113,19 @@ public class OfficialBetTest {
         }
     }
 
+    /** 倍数框从 1 倍开始：不填倍数直接点“+”就是 2 倍，底部按 2 倍算 */
+    @Test
+    public void multipleStartsAtOne() throws InterruptedException {
+        BetActivity bet = open();
+        choosePlay(bet, "组六", 10);
+        EditText beishu = pane(bet).findViewById(R.id.beishu_input);
+        assertEquals("1", beishu.getText().toString());
+        pane(bet).findViewById(R.id.jia).performClick();
+        assertEquals("2", beishu.getText().toString());
+        pick(bet, 1, 2, 3, 4);
+        waitBottom(bet, "共4注，16元");
+    }
+
     /** 投注成功时 app 把彩种记为常玩游戏：不留给别的测试 */
     @After
     public void forgetSavedGamesAndCart() {
