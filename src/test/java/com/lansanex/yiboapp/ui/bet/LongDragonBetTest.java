@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h900dp")
+@Config(qualifiers = "w360dp-h1200dp")
 public class LongDragonBetTest {
 
     /** 长龙：列出替身的各条长龙(彩种、期号、玩法、连开期数、赔率)，选一条下注，确认框里是这一注，发出选项与金额，显示投注成功 */
@@ -62,16 +63,35 @@ public class LongDragonBetTest {
         assertEquals(base + 1, AppRun.requests("/native/doClBet.do").size());
     }
 
+    /** 连开期数：默认 4 期，列出连开 4 期以上的长龙；选 5 期只剩连开 5、6 期的两条 */
+    @Test
+    public void runLengthFiltersRuns() {
+        BetActivity bet = showRuns();
+        Spinner length = bet.findViewById(R.id.spinnerCL);
+        assertEquals("4", length.getSelectedItem());
+        assertTrue(AppRun.texts(bet.findViewById(R.id.recyclerView)).containsAll(List.of("第一球", "第三球", "总和", "龙虎")));
+        length.setSelection(1);
+        CreditPlayTest.waitFor("连开 5 期以上", () -> !AppRun.texts(bet.findViewById(R.id.recyclerView)).contains("龙虎"));
+        List<String> texts = AppRun.texts(bet.findViewById(R.id.recyclerView));
+        assertTrue(texts.toString(), texts.containsAll(List.of("第一球", "第三球")) && !texts.contains("总和"));
+    }
+
     @After
     public void clean() {
         new CreditPlayTest().clean();
     }
 
-    /** 像用户那样打开信用玩法的投注页，在玩法菜单里点“长龙”，等到长龙列表，选第一条长龙的第一项 */
-    private static BetActivity openRuns() {
+    /** 像用户那样打开信用玩法的投注页，在玩法菜单里点“长龙”，等到长龙列表 */
+    private static BetActivity showRuns() {
         BetActivity bet = CreditPlayTest.open("ssc_xy");
         AppRun.click(bet.findViewById(R.id.recyclerViewMenu), "长龙");
         CreditPlayTest.waitFor("长龙列表", () -> AppRun.texts(bet.findViewById(R.id.recyclerView)).contains("20240601032"));
+        return bet;
+    }
+
+    /** 打开长龙列表，选第一条长龙的第一项 */
+    private static BetActivity openRuns() {
+        BetActivity bet = showRuns();
         ViewGroup first = (ViewGroup) ((ViewGroup) bet.findViewById(R.id.recyclerView)).getChildAt(0);
         AppRun.click(first.findViewById(R.id.linearOdds), "大");
         return bet;
