@@ -79,7 +79,7 @@ public class PlanFollowBetTest {
         // 正投第一个计划：1,3,5,7,9 各一注；金额为 0 时代码自己拦下，不下单
         item(activity, R.id.rcy_plan_follow, 0).findViewById(R.id.tv_plan_follow).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("已选5注"));
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("已选5注", "每注金额：8888.88 元")));
         ((EditText) dialog.findViewById(R.id.et_plan_dialog_money)).setText("0");
         dialog.findViewById(R.id.tv_plan_dialog_bet).performClick();
         assertEquals("跟投金额不能为0", ShadowToast.getTextOfLatestToast());
@@ -94,6 +94,7 @@ public class PlanFollowBetTest {
         item(activity, R.id.rcy_plan_follow, 0).findViewById(R.id.tv_plan_autoFollow).performClick();
         AppRun.idleUntil("自动跟单框", () -> ShadowDialog.getLatestDialog() instanceof AutoFollowDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每注金额：8888.88 元"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_plan_dialog_bet).performClick();
         AppRun.idleUntil("自动跟单", () -> "自动跟单成功！".equals(ShadowToast.getTextOfLatestToast()));
         String follow = AppRun.requests("/lotPlan/followPlan.do").get(follows);
