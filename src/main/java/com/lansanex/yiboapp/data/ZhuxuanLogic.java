@@ -16,7 +16,7 @@ import java.util.List;
 public class ZhuxuanLogic {
 
     /**
-     * 名字为 name 的赔率项；找不到时用第一个，没有赔率时为 null
+     * 名字为 name 的赔率项(按位置命名的赔率项如 "千位"，位置名 "千" 也找得到)；找不到时用第一个，没有赔率时为 null
      */
     public static PeilvWebResult findPeilvByOddName(String name, List<PeilvWebResult> peilvs) {
         if (peilvs == null || peilvs.isEmpty()) {
@@ -24,7 +24,7 @@ public class ZhuxuanLogic {
         }
         if (name != null) {
             for (PeilvWebResult p : peilvs) {
-                if (name.equals(p.getNumName())) {
+                if (name.equals(p.getNumName()) || (name + "位").equals(p.getNumName())) {
                     return p;
                 }
             }

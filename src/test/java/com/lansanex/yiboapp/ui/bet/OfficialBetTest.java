@@ -113,6 +113,23 @@ public class OfficialBetTest {
         }
     }
 
+    /** 时时彩不是赛车：上期开奖下没有冠亚和与龙虎那一行；定位胆各位置的号码用该位置的赔率项(替身每位一项)提交 */
+    @Test
+    public void sscHeaderAndDwdPositions() throws InterruptedException {
+        BetActivity bet = open();
+        until("上期开奖", () -> ((RecyclerView) bet.findViewById(R.id.open_result_list)).getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, bet.findViewById(R.id.jianjin_header_open_result_conclusion_recycle).getVisibility());
+
+        choosePlay(bet, "定位胆", 10);
+        balls(bet, 1).getChildAt(3).performClick(); // 千位 3
+        AppRun.advance(100);
+        balls(bet, 2).getChildAt(7).performClick(); // 百位 7
+        waitBottom(bet, "共2注，4元");
+        String request = submit(confirm(bet));
+        assertTrue(request, request.contains("{\"i\":\"dwdqian\",\"c\":\"3\",\"n\":1")
+                && request.contains("{\"i\":\"dwdbai\",\"c\":\"7\",\"n\":1"));
+    }
+
     /** 投注成功时 app 把彩种记为常玩游戏：不留给别的测试 */
     @After
     public void forgetSavedGamesAndCart() {
