@@ -50,10 +50,11 @@ import java.util.regex.PatternSyntaxException;
 
 public class Mytools {
     /**
-     * 判断 给出的值是属于大还是小
+     * 判断 给出的值是属于大还是小(快三的和值、赛车的冠亚和最小为 3)
      */
     public static String getBigOrSmall(int lotType, int max, int num) {
-        return NumUtil.isBig(num, 0, max) ? "大" : "小";
+        int min = lotType == LotteryType.TYPE_THREE.getCode() || lotType == LotteryType.TYPE_FOUR.getCode() ? 3 : 0;
+        return NumUtil.isBig(num, min, max) ? "大" : "小";
     }
 
     /**

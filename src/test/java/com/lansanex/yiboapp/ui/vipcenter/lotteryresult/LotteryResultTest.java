@@ -21,8 +21,10 @@ import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.LotteryData;
+import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
+import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.view.TrendChartView;
 
@@ -35,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,6 +100,38 @@ public class LotteryResultTest {
         chooseLottery(activity, 2);
         AppRun.idleUntil("失败的提示", () -> "该彩种已停售，暂无开奖数据".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppRun.requests("/native/result_chart_list.do").get(base + 2).contains("lotCode=FFC"));
+    }
+
+    /** 快三的和值最小为 3(3 到 18)：和值 10 为小，11 为大；开奖由本测试的替身给出 */
+    @Test
+    public void kuai3SumBigOrSmall() throws IOException {
+        Context ctx = RuntimeEnvironment.getApplication();
+        config(ctx);
+        Path data = Files.createTempDirectory("yibo-k3");
+        Files.createDirectories(data.resolve("native"));
+        Files.writeString(data.resolve("native/result_chart_list.do.json"), "{\"success\":true,\"content\":{\"history\":{\"total\":2,\"list\":["
+                + "{\"period\":\"20240601011\",\"result\":\"2,4,5\",\"date\":\"2024-06-01 10:10:00\",\"year\":\"2024\"},"
+                + "{\"period\":\"20240601010\",\"result\":\"1,4,5\",\"date\":\"2024-06-01 09:50:00\",\"year\":\"2024\"}]},\"codeRank\":[]}}");
+        YiboServer k3 = YiboServer.start(data, 0);
+        try {
+            System.setProperty(Urls.BASE_URL_PROPERTY, k3.baseUrl());
+            Urls.BASE_URL = k3.baseUrl();
+            LotteryData jsk3 = new LotteryData();
+            jsk3.setCode("JSK3");
+            jsk3.setName("江苏快三");
+            jsk3.setLotType(4);
+            jsk3.setLotVersion(1);
+            Intent intent = new Intent(ctx, LotteryResultActivity.class).putExtra("title", "开奖结果").putExtra("bean", jsk3);
+            LotteryResultActivity activity = Robolectric.buildActivity(LotteryResultActivity.class, intent).setup().get();
+            AppRun.idleUntil("江苏快三的开奖", () -> AppRun.texts(activity).contains("20240601010"));
+            List<String> texts = AppRun.texts(activity);
+            // 每行：号码、大小、单双、期号、时间、总和
+            assertEquals(texts.toString(), "大小：大", texts.get(texts.indexOf("20240601011") - 2));
+            assertEquals(texts.toString(), "大小：小", texts.get(texts.indexOf("20240601010") - 2));
+        } finally {
+            k3.stop();
+            AppRun.server();
+        }
     }
 
     /** 站点以彩票模式运行：从启动进主界面，第二个页签开奖结果列出替身的开奖，换彩种再列；第三个页签下注记录列出替身的注单 */
