@@ -1,6 +1,7 @@
 package com.lansanex.yiboapp.ui.vipcenter.changepsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,12 +9,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.ui.vipcenter.chasenumquery.QueryActivity;
+import com.lansanex.yiboapp.ui.vipcenter.lotteryinfo.LotteryInfoActivity;
 import com.lansanex.yiboapp.ui.vipcenter.rechargeonline.RechargeOnlineActivity;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -56,6 +60,31 @@ public class MemberCentreTest {
         AppRun.click(main.findViewById(R.id.header_layout), "充值");
         assertEquals(RechargeOnlineActivity.class.getName(),
                 Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 菜单列出 startActivityByCode 打开的每个界面(名字取自它的 case 或界面)；彩种信息打开彩种信息页，不是充值 */
+    @Test
+    public void menuListsEveryScreen() {
+        MainActivity main = AppLauncher.start();
+        AppRun.login(main);
+        main.findViewById(R.id.tabVipCenter).performClick();
+        AppRun.idleUntil("会员中心菜单", () -> main.findViewById(R.id.member_center_recycle) != null);
+        RecyclerView menu = main.findViewById(R.id.member_center_recycle);
+        // 整个菜单排进一屏
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 20000);
+        List<String> items = AppRun.texts(menu);
+        assertTrue(items.toString(), items.containsAll(Arrays.asList("个人总览", "充提记录", "彩种信息", "彩种限额",
+                "充值卡使用记录", "走势图", "活动大厅", "设置线路", "红包", "代金券", "会员捐赠", "直充乐园", "大转盘", "每日加奖",
+                "周周转运", "邀请推荐", "开奖结果", "皇冠体育", "棋牌游戏", "PT电子账单", "三方体育投注记录")));
+        assertFalse(items.toString(), items.contains("充值"));
+
+        AppRun.click(menu, "彩种信息");
+        Intent next = AppRun.nextStarted(main);
+        assertEquals(LotteryInfoActivity.class.getName(), next.getComponent().getClassName());
+        // 只建到标题(替身的玩法没有各项赔率 data，排出列表时 SixLotteryInfoAdapter 取不到)
+        assertTrue(AppRun.texts(Robolectric.buildActivity(LotteryInfoActivity.class, next).create().get()).contains("彩种信息"));
     }
 
     @Test
