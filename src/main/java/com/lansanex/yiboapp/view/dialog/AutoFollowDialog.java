@@ -156,7 +156,7 @@ public class AutoFollowDialog extends Dialog {
                 }
                 if (!Utils.isNumeric(inputNumber) || Integer.parseInt(inputNumber) < 1) {
                     ToastUtils.showToast(context, "请输入正整数!");
-                    qishuInput.setText(0);
+                    qishuInput.setText("");
                     return;
                 }
                 if (Integer.parseInt(inputNumber) > unOpensBeans.size() - 1) {

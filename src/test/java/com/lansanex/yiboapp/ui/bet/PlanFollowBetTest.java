@@ -94,6 +94,11 @@ public class PlanFollowBetTest {
         item(activity, R.id.rcy_plan_follow, 0).findViewById(R.id.tv_plan_autoFollow).performClick();
         AppRun.idleUntil("自动跟单框", () -> ShadowDialog.getLatestDialog() instanceof AutoFollowDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        // 期数输入 0：提示正整数并清空，不崩
+        EditText qishu = ShadowDialog.getLatestDialog().findViewById(R.id.qishu_input);
+        qishu.setText("0");
+        assertEquals("请输入正整数!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", qishu.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_plan_dialog_bet).performClick();
         AppRun.idleUntil("自动跟单", () -> "自动跟单成功！".equals(ShadowToast.getTextOfLatestToast()));
         String follow = AppRun.requests("/lotPlan/followPlan.do").get(follows);
