@@ -1,11 +1,13 @@
 package com.lansanex.yiboapp.ui.vipcenter.changepsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -45,6 +47,12 @@ public class MemberCentreTest {
         assertTrue(texts.toString(), texts.contains("demo01") && texts.contains("会员中心"));
         // 层级与升级进度(getLevelInfo.do)：存款与打码合计
         assertTrue(texts.toString(), texts.contains("VIP2(需存款打码6000元)") && texts.contains("VIP3(需存款打码60000元)"));
+        // 升级进度条显示算出的百分比：16451 / (60000 - 6000) = 30 %
+        ProgressBar progress = main.findViewById(R.id.progress_bar);
+        assertFalse(progress.isIndeterminate());
+        assertEquals(30, progress.getProgress());
+        // 站点开了 on_off_money_income：头部有基金入口
+        assertTrue(texts.toString(), texts.contains("基金"));
 
         // 菜单：购彩查询打开彩票查询
         AppRun.click(main.getWindow().getDecorView(), "购彩查询");
