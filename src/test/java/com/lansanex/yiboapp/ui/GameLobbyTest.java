@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.DatabaseUtils;
@@ -18,6 +20,7 @@ import com.lansanex.yiboapp.data.YiboPreference;
 import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.gameshall.AddCommonGamesActivity;
+import com.lansanex.yiboapp.ui.vipcenter.chasenumquery.QueryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +110,33 @@ public class GameLobbyTest {
             failing.stop();
             AppRun.server();
         }
+    }
+
+    /** 登录后点标题栏右边的菜单图标打开侧边菜单(账号、余额)；展开投注记录，点彩票投注记录去查询页 */
+    @Test
+    public void menuIconOpensTheSideMenu() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        loadConfig(context);
+        AppRun.login(context);
+        MainActivity main = openLobby(context);
+        AppRun.advance(1000);
+        main.findViewById(R.id.imageRight).performClick();
+        DrawerLayout drawer = main.findViewById(R.id.layout_drawer);
+        View menu = main.findViewById(R.id.view_nav);
+        // 抽屉滑出的动画在绘制时推进
+        AppRun.idleUntil("侧边菜单", () -> {
+            AppRun.advance(100);
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(menu);
+        });
+        AppRun.idleUntil("账号与余额", () -> AppRun.texts(menu).containsAll(List.of("demo01", "8888.88 元")));
+
+        while (AppRun.nextStarted(main) != null) {
+        }
+        AppRun.click(menu, "投注记录");
+        AppRun.click(menu, "彩票投注记录");
+        assertEquals(QueryActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
     }
 
     /** 像启动页那样取站点配置后，像启动页那样打开主界面(大厅是第一个标签) */
