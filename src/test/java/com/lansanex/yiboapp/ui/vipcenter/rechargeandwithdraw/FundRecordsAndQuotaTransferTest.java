@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.YiboPreference;
@@ -51,10 +49,6 @@ public class FundRecordsAndQuotaTransferTest {
         change.findViewById(R.id.txtChooseType).performClick();
         AppRun.advance(100);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        // 半屏的弹框在标题下放不下所有类型：像用户那样滚到列表末尾再点
-        RecyclerView types = dialog.findViewById(R.id.recyclerView);
-        types.scrollToPosition(types.getAdapter().getItemCount() - 1);
-        AppRun.advance(100);
         AppRun.click(dialog, "活动赠送");
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertEquals("活动赠送", ((TextView) change.findViewById(R.id.txtChooseType)).getText().toString());
