@@ -64,8 +64,14 @@ public class MessagesTest {
         AppRun.idleUntil("已读", () -> !AppRun.requests("/native/read_message.do").isEmpty());
         assertTrue(last("/native/read_message.do").contains("rid=171, sid=71"));
 
-        // 发短信给上级
-        Activity send = Robolectric.buildActivity(SendEmailInfoActivity.class).setup().get();
+        // 发件箱上方的“发送短信”按钮打开发短信页，发给上级
+        inbox.findViewById(R.id.rbRight).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View sendButton = AppRun.find(inbox.getWindow().getDecorView(), "发送短信");
+        assertTrue(sendButton.isShown() && sendButton.getWidth() > 0);
+        click(inbox.getWindow().getDecorView(), "发送短信");
+        Activity send = AppRun.open(AppRun.nextStarted(inbox));
+        assertTrue(send instanceof SendEmailInfoActivity);
         ((EditText) send.findViewById(R.id.edtEmailTitle)).setText("提款咨询");
         ((EditText) send.findViewById(R.id.edtEmailContent)).setText("请问提款多久到账？");
         send.findViewById(R.id.btnConfirm).performClick();
