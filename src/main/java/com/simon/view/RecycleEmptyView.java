@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 可设置空视图的 RecyclerView：列表没有数据时显示空视图并隐藏列表
+ * 可设置空视图的 RecyclerView：列表没有数据时显示空视图并隐藏列表(INVISIBLE：仍按布局量出宽高)。
+ * 界面自己把列表设成 GONE(如切到另一页)时，数据变化不再把它显示出来。
  */
 public class RecycleEmptyView extends RecyclerView {
 
@@ -16,17 +17,17 @@ public class RecycleEmptyView extends RecyclerView {
     private final AdapterDataObserver emptyObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
-            checkIfEmpty();
+            checkIfShown();
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            checkIfEmpty();
+            checkIfShown();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            checkIfEmpty();
+            checkIfShown();
         }
     };
 
@@ -66,6 +67,13 @@ public class RecycleEmptyView extends RecyclerView {
         }
         boolean empty = adapter.getItemCount() == 0;
         emptyView.setVisibility(empty ? VISIBLE : GONE);
-        setVisibility(empty ? GONE : VISIBLE);
+        setVisibility(empty ? INVISIBLE : VISIBLE);
+    }
+
+    /** 数据变化时：界面藏起的列表(GONE)不动 */
+    private void checkIfShown() {
+        if (getVisibility() != GONE) {
+            checkIfEmpty();
+        }
     }
 }

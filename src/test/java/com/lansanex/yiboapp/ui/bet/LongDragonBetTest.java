@@ -32,6 +32,9 @@ public class LongDragonBetTest {
         BetActivity bet = openRuns();
         List<String> texts = AppRun.texts(bet.findViewById(R.id.recyclerView));
         assertTrue(texts.toString(), texts.containsAll(List.of("20240601032", "第一球", "6", "第三球", "5", "龙虎", "虎", "1.98")));
+        // 赔率区按列表的宽量出大小：看得见、点得到
+        View odds = ((ViewGroup) bet.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.scrollOdds);
+        assertTrue(odds.getWidth() > 0 && odds.getHeight() > 0);
 
         Dialog confirm = bet(bet, "10");
         AppRun.idleUntil("确认框", () -> AppRun.texts(confirm.getWindow().getDecorView()).contains("大@1.98"));

@@ -75,6 +75,8 @@ public class PlanFollowBetTest {
         assertEquals("09", numbers.getAdapter().getItem(4));
         assertTrue(AppRun.texts(item(activity, R.id.rcy_plan_follow, 1)).contains("稳赢计划"));
         assertTrue(AppRun.texts(activity).contains("当前轮数：1/3"));
+        // 计划页上“我的跟单”列表不随数据刷新盖到计划上
+        assertEquals(View.GONE, activity.findViewById(R.id.rcy_follow_list).getVisibility());
 
         // 正投第一个计划：1,3,5,7,9 各一注；金额为 0 时代码自己拦下，不下单
         item(activity, R.id.rcy_plan_follow, 0).findViewById(R.id.tv_plan_follow).performClick();
