@@ -126,8 +126,12 @@ public class OfficialBetTest {
         waitBottom(bet, "共4注，16元");
     }
 
-    /** 时时彩不是赛车：上期开奖下没有冠亚和与龙虎那一行；定位胆各位置的号码用该位置的赔率项(替身每位一项)提交 */
+    /**
+     * 时时彩不是赛车：上期开奖下没有冠亚和与龙虎那一行；定位胆各位置的号码用该位置的赔率项(替身每位一项)提交。
+     * 号码区在模式、倍数与底栏之上滚动：屏幕高到万、千、百位三行都排得出来
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
     public void sscHeaderAndDwdPositions() throws InterruptedException {
         BetActivity bet = open();
         until("上期开奖", () -> ((RecyclerView) bet.findViewById(R.id.open_result_list)).getAdapter().getItemCount() > 0);

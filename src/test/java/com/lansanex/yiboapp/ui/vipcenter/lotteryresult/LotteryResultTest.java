@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -124,10 +125,8 @@ public class LotteryResultTest {
             Intent intent = new Intent(ctx, LotteryResultActivity.class).putExtra("title", "开奖结果").putExtra("bean", jsk3);
             LotteryResultActivity activity = Robolectric.buildActivity(LotteryResultActivity.class, intent).setup().get();
             AppRun.idleUntil("江苏快三的开奖", () -> AppRun.texts(activity).contains("20240601010"));
-            List<String> texts = AppRun.texts(activity);
-            // 每行：号码、大小、单双、期号、时间、总和
-            assertEquals(texts.toString(), "大小：大", texts.get(texts.indexOf("20240601011") - 2));
-            assertEquals(texts.toString(), "大小：小", texts.get(texts.indexOf("20240601010") - 2));
+            assertEquals("大小：大", bigOrSmall(activity, "20240601011"));
+            assertEquals("大小：小", bigOrSmall(activity, "20240601010"));
         } finally {
             k3.stop();
             AppRun.server();
@@ -193,6 +192,15 @@ public class LotteryResultTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** 期号为 period 的那行开奖的大小 */
+    private static String bigOrSmall(Activity activity, String period) {
+        View row = AppRun.find(activity.getWindow().getDecorView(), period);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.txtBigOrSmall)).getText().toString();
     }
 
     /** 显示着的走势图画出的文字 */
