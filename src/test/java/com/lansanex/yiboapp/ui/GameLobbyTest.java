@@ -17,7 +17,6 @@ import com.lansanex.yiboapp.data.DatabaseUtils;
 import com.lansanex.yiboapp.data.LotteryData;
 import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.gameshall.AddCommonGamesActivity;
 import com.lansanex.yiboapp.ui.vipcenter.chasenumquery.QueryActivity;
@@ -52,7 +51,7 @@ public class GameLobbyTest {
     public void lobbyListsLotteriesOpensBetAndKeepsCommonGames() {
         Context context = RuntimeEnvironment.getApplication();
         AppRun.server();
-        loadConfig(context);
+        AppRun.loadConfig(context);
         AppRun.login(context);
         int base = AppRun.requests("/native/all_games.do").size();
 
@@ -87,7 +86,7 @@ public class GameLobbyTest {
     public void failedLotteryAnswerFallsBackToCachedLotteries() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppRun.server();
-        loadConfig(context);
+        AppRun.loadConfig(context);
         openLobby(context);
 
         YiboServer failing = YiboServer.start(Files.createTempDirectory("yibo-none"), 0);
@@ -117,7 +116,7 @@ public class GameLobbyTest {
     public void menuIconOpensTheSideMenu() {
         Context context = RuntimeEnvironment.getApplication();
         AppRun.server();
-        loadConfig(context);
+        AppRun.loadConfig(context);
         AppRun.login(context);
         MainActivity main = openLobby(context);
         AppRun.advance(1000);
@@ -145,15 +144,6 @@ public class GameLobbyTest {
                 .setup().get();
         AppRun.idleUntil("彩种列表", () -> AppRun.texts(main).contains("重庆时时彩"));
         return main;
-    }
-
-    private static void loadConfig(Context context) {
-        boolean[] done = new boolean[1];
-        HttpUtil.get(context, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(context).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("站点配置", () -> done[0]);
     }
 
     /** 提示框(系统的或带自己视图的)显示过 text */

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.Urls;
-import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.vipcenter.bonusdeficit.BonusDeficitActivityKt;
 import com.lansanex.yiboapp.ui.vipcenter.preferent.PreferentialActivity;
@@ -124,12 +122,7 @@ public class PromotionsTest {
     private static Context start() {
         AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
-        boolean[] done = new boolean[1];
-        HttpUtil.get(ctx, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(ctx).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("系统配置", () -> done[0]);
+        AppRun.loadConfig(ctx);
         AppRun.login(ctx);
         return ctx;
     }

@@ -15,8 +15,6 @@ import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.DatabaseUtils;
 import com.lansanex.yiboapp.data.Urls;
-import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -44,12 +42,7 @@ public class ChatBettingTest {
     public void chatCreditBetSendsOrders() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppRun.login(app);
-        boolean[] done = new boolean[1];
-        HttpUtil.get(app, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(app).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("站点配置", () -> done[0]);
+        AppRun.loadConfig(app);
         Intent intent = new Intent(app, ChatMainActivity.class);
         intent.putExtra("lotteryVersion1", 1);
         intent.putExtra("lotteryVersion2", 2);

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
-import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.ui.RecordsActivity;
 
 import org.junit.After;
@@ -168,12 +166,7 @@ public class BetRecordsTest {
     private static Context login() {
         AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
-        boolean[] done = new boolean[1];
-        HttpUtil.get(ctx, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(ctx).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("系统配置", () -> done[0]);
+        AppRun.loadConfig(ctx);
         AppRun.login(ctx);
         return ctx;
     }

@@ -24,7 +24,6 @@ import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.LotteryData;
 import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.view.TrendChartView;
@@ -172,12 +171,7 @@ public class LotteryResultTest {
     /** 启动页取系统配置并存下(StartupActivity)；大厅存下彩种列表(GameLobbyFragment 的 saveLotterysTypeJson) */
     private static void config(Context ctx) {
         AppRun.server();
-        boolean[] done = new boolean[1];
-        HttpUtil.get(ctx, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(ctx).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("系统配置", () -> done[0]);
+        AppRun.loadConfig(ctx);
         YiboPreference.instance(ctx).saveLotterysTypeJson("[{\"code\":\"CQSSC\",\"name\":\"重庆时时彩\",\"lotType\":1,\"lotVersion\":1},"
                 + "{\"code\":\"BJSC\",\"name\":\"北京赛车\",\"lotType\":3,\"lotVersion\":1},"
                 + "{\"code\":\"FFC\",\"name\":\"分分彩\",\"lotType\":1,\"lotVersion\":1}]");

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
-import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.ui.BalanceTransferRecordsActivity;
 import com.lansanex.yiboapp.ui.QuotaConvertActivity;
 import com.lansanex.yiboapp.ui.vipcenter.accountchange.AccountChangeReportActivity;
@@ -99,12 +97,7 @@ public class FundRecordsAndQuotaTransferTest {
         Context context = RuntimeEnvironment.getApplication();
         AppRun.server();
         AppRun.login(context);
-        boolean[] done = new boolean[1];
-        HttpUtil.get(context, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(context).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("站点配置", () -> done[0]);
+        AppRun.loadConfig(context);
         return context;
     }
 

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
-import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.network.HttpUtil;
 import com.lansanex.yiboapp.ui.vipcenter.promotionlink.PopularizeManagerActivity;
 import com.lansanex.yiboapp.ui.vipcenter.registermanager.RegisterManagerActivity;
 import com.lansanex.yiboapp.ui.vipcenter.teamreport.TeamReportFormsSearchResultActivity;
@@ -46,12 +44,7 @@ public class AgentTest {
         context = RuntimeEnvironment.getApplication();
         AppRun.server();
         // 像启动页那样取站点配置(各类返点开关)
-        boolean[] done = new boolean[1];
-        HttpUtil.get(context, "/native/config.do", null, false, result -> {
-            YiboPreference.instance(context).saveConfig(result.getContent());
-            done[0] = true;
-        });
-        AppRun.idleUntil("站点配置", () -> done[0]);
+        AppRun.loadConfig(context);
         AppRun.login(context);
     }
 
