@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * 大厅列出的每个彩种打开自己的玩法(官方与信用)并能下单；投注页的官方/信用切换与玩法菜单的跟单计划；侧边菜单的彩种信息
@@ -96,11 +95,11 @@ public class LotteryPlaysTest {
     @Test
     public void titleSwitchesToCreditAndPlanFollowOpensFromPlayMenu() throws InterruptedException {
         BetActivity bet = openBet(lobby(), "官方", "北京赛车");
-        until("官方玩法", () -> balls(bet, 0) != null);
+        CreditPlayTest.waitFor("官方玩法", () -> balls(bet, 0) != null);
         bet.findViewById(R.id.clickable_title).performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppRun.click(menu, "信用玩法");
-        until("信用玩法的赔率", () -> AppRun.texts(bet).containsAll(List.of("冠亚军", "冠亚和", "跟单计划", "9.85")));
+        CreditPlayTest.waitFor("信用玩法的赔率", () -> AppRun.texts(bet).containsAll(List.of("冠亚军", "冠亚和", "跟单计划", "9.85")));
         List<String> plays = AppRun.requests("/native/getGamePlays.do");
         assertTrue(plays.toString(), plays.get(plays.size() - 1).contains("lotCode=BJSC, lotVersion=2"));
 
@@ -113,7 +112,7 @@ public class LotteryPlaysTest {
         assertEquals(PlanFollowBetActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("3", plan.getStringExtra("lotType"));
         PlanFollowBetActivity screen = show(plan, PlanFollowBetActivity.class);
-        until("计划", () -> AppRun.texts(screen).contains("计划大师"));
+        CreditPlayTest.waitFor("计划", () -> AppRun.texts(screen).contains("计划大师"));
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("北京赛车"));
     }
 
@@ -124,14 +123,14 @@ public class LotteryPlaysTest {
         main.findViewById(R.id.txtManagerAccount).performClick();
         AppRun.click(main.getWindow().getDecorView(), "彩票资讯");
         LotteryInfoActivity info = show(AppRun.nextStarted(main), LotteryInfoActivity.class);
-        until("重庆时时彩的玩法", () -> AppRun.texts(info).containsAll(List.of("彩种信息", "重庆时时彩", "组六", "325", "0.5%")));
+        CreditPlayTest.waitFor("重庆时时彩的玩法", () -> AppRun.texts(info).containsAll(List.of("彩种信息", "重庆时时彩", "组六", "325", "0.5%")));
 
         info.findViewById(R.id.txtLotteryName).performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        until("北京赛车的玩法", () -> AppRun.texts(info).containsAll(List.of("北京赛车", "猜冠军", "19.5", "复式", "175.5")));
+        CreditPlayTest.waitFor("北京赛车的玩法", () -> AppRun.texts(info).containsAll(List.of("北京赛车", "猜冠军", "19.5", "复式", "175.5")));
     }
 
     /** 登录、取站点配置后打开主界面(大厅是第一个标签) */
@@ -169,7 +168,7 @@ public class LotteryPlaysTest {
 
     /** 官方：第一个玩法每行点第一个号(一注)，确定进购彩列表，再确定提交，回来提交的请求 */
     private String officialBet(BetActivity bet) {
-        until("玩法与号码", () -> balls(bet, 0) != null);
+        CreditPlayTest.waitFor("玩法与号码", () -> balls(bet, 0) != null);
         RecyclerView rows = pane(bet).findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -180,7 +179,7 @@ public class LotteryPlaysTest {
             AppRun.advance(100);
         }
         TextView bottom = pane(bet).findViewById(R.id.touzhu_money_txt);
-        until("注数", () -> bottom.getText().toString().startsWith("共1注"));
+        CreditPlayTest.waitFor("注数", () -> bottom.getText().toString().startsWith("共1注"));
         pane(bet).findViewById(R.id.confirm).performClick();
         Intent intent = AppRun.nextStarted(bet);
         while (!intent.getComponent().getClassName().equals(TouzhuOrderActivity.class.getName())) {
@@ -191,22 +190,22 @@ public class LotteryPlaysTest {
 
     /** 信用：点第一个玩法的赔率格 cell，填 10 元，确定进购彩列表，再确定提交 */
     private String creditBet(BetActivity bet, String cell) {
-        until("赔率格 " + cell, () -> bet.findViewById(R.id.recyclerView) != null
+        CreditPlayTest.waitFor("赔率格 " + cell, () -> bet.findViewById(R.id.recyclerView) != null
                 && AppRun.find(bet.findViewById(R.id.recyclerView), cell) != null);
         AppRun.click(bet.findViewById(R.id.recyclerView), cell);
         ((EditText) bet.findViewById(R.id.money_input)).setText("10");
         TextView count = bet.findViewById(R.id.touzhu_money_txt);
-        until("注数与金额", () -> "1注,10元".contentEquals(count.getText()));
+        CreditPlayTest.waitFor("注数与金额", () -> "1注,10元".contentEquals(count.getText()));
         bet.findViewById(R.id.confirm).performClick();
         Intent[] next = new Intent[1];
-        until("购彩列表", () -> (next[0] = AppRun.nextStarted(bet)) != null);
+        CreditPlayTest.waitFor("购彩列表", () -> (next[0] = AppRun.nextStarted(bet)) != null);
         return submit(show(next[0], PeilvOrderActivity.class), "/native/honest_bets.do");
     }
 
     private static String submit(android.app.Activity order, String path) {
         int sent = AppRun.requests(path).size();
         order.findViewById(R.id.confirm).performClick();
-        until("投注", () -> AppRun.requests(path).size() > sent);
+        CreditPlayTest.waitFor("投注", () -> AppRun.requests(path).size() > sent);
         return AppRun.requests(path).get(sent);
     }
 
@@ -221,12 +220,5 @@ public class LotteryPlaysTest {
         RecyclerView rows = pane == null ? null : pane.findViewById(R.id.recyclerView);
         View item = rows == null ? null : rows.getChildAt(row);
         return item == null ? null : item.findViewById(R.id.recyclerBall);
-    }
-
-    private static void until(String what, BooleanSupplier done) {
-        AppRun.idleUntil(what, () -> {
-            AppRun.advance(50);
-            return done.getAsBoolean();
-        });
     }
 }
