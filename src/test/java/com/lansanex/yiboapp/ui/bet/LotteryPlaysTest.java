@@ -116,6 +116,18 @@ public class LotteryPlaysTest {
         assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("北京赛车"));
     }
 
+    /** 北京赛车官方页猜冠军：每个号码下是它在冠军位的出现次数(0 次不显示)，点“遗漏”换成它的遗漏期数 */
+    @Test
+    public void coldHotAndMissingUnderTheLotterysOwnBalls() {
+        BetActivity bet = openBet(lobby(), "官方", "北京赛车");
+        CreditPlayTest.waitFor("冷热", () -> balls(bet, 0) != null && balls(bet, 0).getChildCount() == 10
+                && !figures(bet).get(0).isEmpty());
+        assertEquals(List.of("2", "3", "2", "3", "2", "1", "3", "", "2", "2"), figures(bet));
+        bet.findViewById(R.id.flNormalOrOut).performClick();
+        CreditPlayTest.waitFor("遗漏", () -> !figures(bet).get(0).equals("2"));
+        assertEquals(List.of("0", "12", "3", "2", "7", "1", "4", "20", "6", "15"), figures(bet));
+    }
+
     /** 侧边菜单“彩票资讯”打开彩种信息：各玩法的赔率与返水；换一个彩种列出它的玩法 */
     @Test
     public void lotteryInfoShowsOddsAndKickbackOfEachLottery() {
@@ -220,5 +232,16 @@ public class LotteryPlaysTest {
         RecyclerView rows = pane == null ? null : pane.findViewById(R.id.recyclerView);
         View item = rows == null ? null : rows.getChildAt(row);
         return item == null ? null : item.findViewById(R.id.recyclerBall);
+    }
+
+    /** 第一行每个号码下显示着的冷热或遗漏数字 */
+    private static List<String> figures(BetActivity bet) {
+        List<String> figures = new ArrayList<>();
+        RecyclerView balls = balls(bet, 0);
+        for (int i = 0; i < balls.getChildCount(); i++) {
+            TextView more = balls.getChildAt(i).findViewById(R.id.txtMore);
+            figures.add(more.isShown() ? more.getText().toString() : "");
+        }
+        return figures;
     }
 }

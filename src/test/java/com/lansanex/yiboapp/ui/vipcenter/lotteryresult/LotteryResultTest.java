@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -22,9 +21,7 @@ import com.lansanex.yiboapp.AppLauncher;
 import com.lansanex.yiboapp.AppRun;
 import com.lansanex.yiboapp.R;
 import com.lansanex.yiboapp.data.LotteryData;
-import com.lansanex.yiboapp.data.Urls;
 import com.lansanex.yiboapp.data.YiboPreference;
-import com.lansanex.yiboapp.stub.YiboServer;
 import com.lansanex.yiboapp.ui.MainActivity;
 import com.lansanex.yiboapp.view.TrendChartView;
 
@@ -34,12 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -102,34 +97,27 @@ public class LotteryResultTest {
         assertTrue(AppRun.requests("/native/result_chart_list.do").get(base + 2).contains("lotCode=FFC"));
     }
 
-    /** 快三的和值最小为 3(3 到 18)：和值 10 为小，11 为大；开奖由本测试的替身给出 */
+    /** 快三开三个骰子，和值最小为 3(3 到 18)：和值 11 为大，10 为小；走势每个骰子一个页签。屏幕高到第四期也排得出来 */
     @Test
-    public void kuai3SumBigOrSmall() throws IOException {
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void kuai3SumBigOrSmall() {
         Context ctx = RuntimeEnvironment.getApplication();
         config(ctx);
-        Path data = Files.createTempDirectory("yibo-k3");
-        Files.createDirectories(data.resolve("native"));
-        Files.writeString(data.resolve("native/result_chart_list.do.json"), "{\"success\":true,\"content\":{\"history\":{\"total\":2,\"list\":["
-                + "{\"period\":\"20240601011\",\"result\":\"2,4,5\",\"date\":\"2024-06-01 10:10:00\",\"year\":\"2024\"},"
-                + "{\"period\":\"20240601010\",\"result\":\"1,4,5\",\"date\":\"2024-06-01 09:50:00\",\"year\":\"2024\"}]},\"codeRank\":[]}}");
-        YiboServer k3 = YiboServer.start(data, 0);
-        try {
-            System.setProperty(Urls.BASE_URL_PROPERTY, k3.baseUrl());
-            Urls.BASE_URL = k3.baseUrl();
-            LotteryData jsk3 = new LotteryData();
-            jsk3.setCode("JSK3");
-            jsk3.setName("江苏快三");
-            jsk3.setLotType(4);
-            jsk3.setLotVersion(1);
-            Intent intent = new Intent(ctx, LotteryResultActivity.class).putExtra("title", "开奖结果").putExtra("bean", jsk3);
-            LotteryResultActivity activity = Robolectric.buildActivity(LotteryResultActivity.class, intent).setup().get();
-            AppRun.idleUntil("江苏快三的开奖", () -> AppRun.texts(activity).contains("20240601010"));
-            assertEquals("大小：大", bigOrSmall(activity, "20240601011"));
-            assertEquals("大小：小", bigOrSmall(activity, "20240601010"));
-        } finally {
-            k3.stop();
-            AppRun.server();
-        }
+        LotteryData jsk3 = new LotteryData();
+        jsk3.setCode("JSK3");
+        jsk3.setName("江苏快三");
+        jsk3.setLotType(4);
+        jsk3.setLotVersion(1);
+        Intent intent = new Intent(ctx, LotteryResultActivity.class).putExtra("title", "开奖结果").putExtra("bean", jsk3);
+        LotteryResultActivity activity = Robolectric.buildActivity(LotteryResultActivity.class, intent).setup().get();
+        AppRun.idleUntil("江苏快三的开奖", () -> AppRun.texts(activity).contains("20240601028"));
+        // 最后一期 2,3,6 与 20240601028 期的 1,4,5
+        assertEquals(Arrays.asList("20240601031", "2024-06-01 10:10:00", "02", "03", "06", "总和：11", "大小：大", "单双：单"),
+                row(activity, "20240601031"));
+        assertTrue(row(activity, "20240601028").contains("大小：小"));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("百位", tabs.getTabAt(1).getText().toString());
     }
 
     /** 站点以彩票模式运行：从启动进主界面，第二个页签开奖结果列出替身的开奖，换彩种再列；第三个页签下注记录列出替身的注单 */
@@ -188,13 +176,13 @@ public class LotteryResultTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** 期号为 period 的那行开奖的大小 */
-    private static String bigOrSmall(Activity activity, String period) {
+    /** 期号为 period 的那行开奖的文字 */
+    private static List<String> row(Activity activity, String period) {
         View row = AppRun.find(activity.getWindow().getDecorView(), period);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        return ((TextView) row.findViewById(R.id.txtBigOrSmall)).getText().toString();
+        return AppRun.texts(row);
     }
 
     /** 显示着的走势图画出的文字 */
