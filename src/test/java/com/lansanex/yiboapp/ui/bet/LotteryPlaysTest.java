@@ -1,5 +1,7 @@
 package com.lansanex.yiboapp.ui.bet;
 
+import static com.lansanex.yiboapp.ui.bet.OfficialBetTest.balls;
+import static com.lansanex.yiboapp.ui.bet.OfficialBetTest.pane;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,19 +221,6 @@ public class LotteryPlaysTest {
         order.findViewById(R.id.confirm).performClick();
         CreditPlayTest.waitFor("投注", () -> AppRun.requests(path).size() > sent);
         return AppRun.requests(path).get(sent);
-    }
-
-    /** 奖金玩法页(JiangJinFragmentNew)的视图 */
-    private static View pane(BetActivity bet) {
-        androidx.fragment.app.Fragment fragment = bet.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        return fragment == null ? null : fragment.getView();
-    }
-
-    private static RecyclerView balls(BetActivity bet, int row) {
-        View pane = pane(bet);
-        RecyclerView rows = pane == null ? null : pane.findViewById(R.id.recyclerView);
-        View item = rows == null ? null : rows.getChildAt(row);
-        return item == null ? null : item.findViewById(R.id.recyclerBall);
     }
 
     /** 第一行每个号码下显示着的冷热或遗漏数字 */

@@ -178,14 +178,16 @@ public class OfficialBetTest {
     }
 
     /** 奖金玩法页(JiangJinFragmentNew)的视图 */
-    private static View pane(BetActivity bet) {
+    static View pane(BetActivity bet) {
         androidx.fragment.app.Fragment fragment = bet.getSupportFragmentManager().findFragmentById(R.id.fragment);
         return fragment == null ? null : fragment.getView();
     }
 
-    private static RecyclerView balls(BetActivity bet, int row) {
-        RecyclerView rows = pane(bet).findViewById(R.id.recyclerView);
-        View item = rows.getChildAt(row);
+    /** 第 row 行的号码；页或行还没排出来时为 null */
+    static RecyclerView balls(BetActivity bet, int row) {
+        View pane = pane(bet);
+        RecyclerView rows = pane == null ? null : pane.findViewById(R.id.recyclerView);
+        View item = rows == null ? null : rows.getChildAt(row);
         return item == null ? null : item.findViewById(R.id.recyclerBall);
     }
 
