@@ -54,8 +54,11 @@ public class ChannelsNewAdapter extends BaseRecyclerAdapter<PayWayNewChannel.Onl
         super.onBindViewHolder(holder, position);
         final ViewHolder vHolder = (ViewHolder) holder;
         String name;
-        if (namelist.size() >= mList.size()) {
-            namelist.clear();
+        namelist.clear();
+        for (int i = 0; i < position; i++) {
+            if (!TextUtils.isEmpty(mList.get(i).getPayAlias())) {
+                getName(mList.get(i).getPayType());
+            }
         }
         final PayWayNewChannel.OnlineListBean item = mList.get(position);
         if (TextUtils.isEmpty(item.getPayAlias())) {
