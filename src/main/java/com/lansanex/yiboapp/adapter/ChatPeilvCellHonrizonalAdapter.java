@@ -116,6 +116,10 @@ public class ChatPeilvCellHonrizonalAdapter extends BaseRecyclerAdapter<PeilvWeb
             holder.helpNums.setVisibility(View.INVISIBLE);
         }
 
+        Object oldWatcher = holder.input.getTag(R.id.input);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.input.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.input.setText(itemData.getInputMoney() > 0 ? String.valueOf((int) itemData.getInputMoney()) : "");
         bindMoneyInputEvent(holder.input, itemData, position, numbetSelectListener);
 
@@ -208,7 +212,7 @@ public class ChatPeilvCellHonrizonalAdapter extends BaseRecyclerAdapter<PeilvWeb
         if (!Utils.isEmptyString(editText.getText().toString().trim())) {
             editText.setSelection(editText.getText().toString().length());
         }
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -241,7 +245,9 @@ public class ChatPeilvCellHonrizonalAdapter extends BaseRecyclerAdapter<PeilvWeb
                 }
 
             }
-        });
+        };
+        editText.setTag(R.id.input, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     //num选择的时候num text和背景需要变化
