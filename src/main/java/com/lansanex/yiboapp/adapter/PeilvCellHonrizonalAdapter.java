@@ -87,6 +87,9 @@ public class PeilvCellHonrizonalAdapter extends BaseRecyclerAdapter<PeilvWebResu
             holder.helpNums.setVisibility(View.INVISIBLE);
         }
 
+        if (holder.input.getTag(R.id.input) instanceof TextWatcher) {
+            holder.input.removeTextChangedListener((TextWatcher) holder.input.getTag(R.id.input));
+        }
         holder.input.setText(itemData.getInputMoney() > 0 ? String.valueOf((int) itemData.getInputMoney()) : "");
         bindMoneyInputEvent(holder.input, itemData, position, numbetSelectListener);
         //设置号码名称
@@ -193,7 +196,7 @@ public class PeilvCellHonrizonalAdapter extends BaseRecyclerAdapter<PeilvWebResu
     private void bindMoneyInputEvent(final XEditText input, final PeilvWebResult itemData, final int position, final NumbetSelectListener numbetSelectListener) {
         if (!Utils.isEmptyString(input.getText().toString().trim()))
             input.setSelection(input.getText().toString().length());
-        input.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -220,7 +223,9 @@ public class PeilvCellHonrizonalAdapter extends BaseRecyclerAdapter<PeilvWebResu
                         numbetSelectListener.onCellNumSelect(PeilvCellHonrizonalAdapter.this.tablePos, position, false);
                 }
             }
-        });
+        };
+        input.addTextChangedListener(watcher);
+        input.setTag(R.id.input, watcher);
     }
 
     public void setTablePos(int tablePos) {
