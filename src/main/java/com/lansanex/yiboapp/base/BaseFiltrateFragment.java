@@ -188,6 +188,10 @@ public abstract class BaseFiltrateFragment extends BaseFragment {
                                             playRulesList.add(playBean);
                                             playRulesList.addAll(bcLotteryPlays);
                                         }
+                                    }, new Consumer<Throwable>() {
+                                        @Override
+                                        public void accept(Throwable throwable) throws Exception {
+                                        }
                                     });
                         }else {
                             MyToast(result.getMsg());
