@@ -114,11 +114,11 @@ public class CustomItemMessageView extends LinearLayout {
                     et_content.setInputType(InputType.TYPE_CLASS_NUMBER);
                     break;
                 case "邮箱":
-                    et_content.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    et_content.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 case "注册推广码":
                 case "提款密码":
-                    et_content.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    et_content.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     break;
                 default:
                     et_content.setInputType(InputType.TYPE_CLASS_TEXT);
