@@ -693,6 +693,8 @@ public class LotteryOrderManager {
                 order.setK(prize);
                 order.setM(model);
                 order.setT(rate);
+                BigDecimal amount = new BigDecimal(2 * count * rate).divide(new BigDecimal(model));
+                order.setA(amount != null ? amount.floatValue() : 0f);
                 computeWayOrders.add(order);
             }
             return computeWayOrders;
@@ -1131,6 +1133,8 @@ public class LotteryOrderManager {
             for (int i = 0; i < balls.size(); i++) {
                 BallonRules ball = balls.get(i);
                 if (ball.getBallonsInfo() != null) {
+                    if (numLabel.equals("-")) numLabel = "";
+                    else if (!Utils.isEmptyString(numLabel)) numLabel = numLabel + ",";
                     for (BallListItemInfo b : ball.getBallonsInfo()) {
                         if (b.isSelected())
                             numLabel = numLabel + b.getNum() + ",";
