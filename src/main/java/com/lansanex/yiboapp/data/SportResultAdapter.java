@@ -52,7 +52,7 @@ public class SportResultAdapter extends RecyclerView.Adapter<SportResultAdapter.
     }
 
     public void setSelectedPosition(int position) {
-        selectedPosition = position;
+        selectedPosition = (position == selectedPosition) ? -1 : position;
         notifyDataSetChanged();
     }
 
@@ -89,8 +89,8 @@ public class SportResultAdapter extends RecyclerView.Adapter<SportResultAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         if (position == selectedPosition) {
-            holder.indicator.setImageResource(holder.rvSportContentResult.getVisibility() == View.GONE ? R.drawable.indicator_list_expand : R.drawable.pull_down_bottom_right);
-            holder.rvSportContentResult.setVisibility(holder.rvSportContentResult.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+            holder.indicator.setImageResource(R.drawable.indicator_list_expand);
+            holder.rvSportContentResult.setVisibility(View.VISIBLE);
         } else {
             holder.indicator.setImageResource(R.drawable.pull_down_bottom_right); // 收缩
             holder.rvSportContentResult.setVisibility(View.GONE);
