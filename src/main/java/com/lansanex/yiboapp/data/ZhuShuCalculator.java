@@ -155,7 +155,7 @@ public class ZhuShuCalculator {
                     return 0;
                 }
             }
-            if (betBalls.length - weishu > sscNum.length) {
+            if (betBalls.length - weishu < 0 || betBalls.length - weishu > sscNum.length) {
                 return 0;
             }
             hmzs = Integer.parseInt(sscNum[betBalls.length - weishu]);
@@ -569,6 +569,8 @@ public class ZhuShuCalculator {
                     }
                 }
             }
+        } else {
+            return 0;
         }
         List<String> descartes = descartes(strings);
         return descartes.size();
