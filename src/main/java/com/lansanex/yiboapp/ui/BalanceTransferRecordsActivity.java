@@ -195,6 +195,7 @@ public class BalanceTransferRecordsActivity extends BaseFiltrateActvitiy {
         switch (v.getId()) {
             case R.id.btnConfirm:
                 layoutFilter.setVisibility(View.GONE);
+                pageNumber = 1;
                 postData(true);
                 break;
             case R.id.btnCancel:
