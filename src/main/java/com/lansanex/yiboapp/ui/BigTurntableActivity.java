@@ -167,6 +167,10 @@ public class BigTurntableActivity extends BaseDataActivity {
         int itemIndex2 = slotMid.getCurrentItem();
         int itemIndex3 = slotRight.getCurrentItem();
         long targetIndex = couJianResult != null ? couJianResult.getIndex() - 1L : -1L;//后台返回的index从1开始，这里转换为从0开始
+        if (slotLeft.getViewAdapter() == null) {
+            isScrollFinish = 3;
+            return;
+        }
         int distance = slotLeft.getViewAdapter().getItemsCount() * ITEMSTOSCROLL;
         if (targetIndex != -1L) {
             itemIndex1 = (int) (targetIndex - itemIndex1) + distance;
