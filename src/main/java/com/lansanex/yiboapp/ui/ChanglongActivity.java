@@ -208,6 +208,9 @@ public class ChanglongActivity extends BaseActivity {
         for (int i = 0; i < periodLabels.length; i++) {
             periodLabels[i] = periodLabels[i] + "期";
         }
+        if (periodLabels.length == 0) {
+            return;
+        }
         right_text.setText("查询：" + periodLabels[0]);
         setData(beans,changLongList,0);
     }
@@ -221,6 +224,9 @@ public class ChanglongActivity extends BaseActivity {
 
     private void onRightClick() {
         if (pageType==0){
+            if (periodLabels == null) {
+                return;
+            }
             PopupListMenu menu = new PopupListMenu(this, periodLabels);
             menu.setBackground(R.drawable.caipiao_item_bg);
             menu.setDimEffect(true);
@@ -254,6 +260,9 @@ public class ChanglongActivity extends BaseActivity {
 
 
     void setData(List<ChanglongBean> outCodeList,List<String>changLongList,int position){
+        if (periodLabels == null || periodLabels.length == 0) {
+            return;
+        }
         right_text.setText("查询:" + periodLabels[position]);
         if(outCodeList!=null&&changLongList!=null) {
             List<ChanglongBean> lists = new ArrayList<>();
