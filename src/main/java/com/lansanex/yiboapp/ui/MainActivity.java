@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity {
                     break;
             }
         } else {
-            if (getIntent().getBooleanExtra("flushConfig", false)) {
+            if (intent.getBooleanExtra("flushConfig", false)) {
                 getSysConfig();
             }
         }
@@ -860,6 +860,11 @@ public class MainActivity extends BaseActivity {
                     StartActivityUtil.startTouzhuActivity(act, data);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                throwable.printStackTrace();
+            }
         });
     }
 
@@ -970,7 +975,7 @@ public class MainActivity extends BaseActivity {
                 //第三个tab：开奖结果/下注记录
                 if (mainPage) {
                     if (!isOffLottery) {//开奖结果
-                        selectedBottom(tabLotteryResult, getString(R.string.kaijian_notice), 2);
+                        selectedBottom(tabLotteryResult, "最新公告".equals(perStr) ? perStr : getString(R.string.kaijian_notice), 2);
                     } else {//棋牌注单
                         if (!YiboPreference.instance(this).isLogin()) {// 未登录
                             LoginActivity.createIntent(this);
