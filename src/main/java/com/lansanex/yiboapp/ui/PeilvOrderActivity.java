@@ -270,7 +270,11 @@ public class PeilvOrderActivity extends BaseDataActivity {
         Set<OrderDataInfo> ods = new TreeSet<>((o1, o2) -> {
             return (o1.getOddsCode() + o1.getNumbers() + o1.getCpCode() + o1.getMode()).compareTo(o2.getOddsCode() + o2.getNumbers() + o2.getCpCode() + o2.getMode());
         });
-        ods.addAll(dataInfos);
+        for (OrderDataInfo info : dataInfos) {
+            if (info.getItemType() != 1) {
+                ods.add(info);
+            }
+        }
         //把去掉重复数据的集合返回回去
         return new ArrayList<>(ods);
     }
@@ -485,12 +489,6 @@ public class PeilvOrderActivity extends BaseDataActivity {
             for (OrderDataInfo info : listDatas) {
                 if (info.getItemType() == 0) {
                     totalPayMoney_ += info.getMoney();
-                }
-            }
-            Iterator<OrderDataInfo> iterator = listDatas.iterator();
-            while (iterator.hasNext()) {
-                if (iterator.next().getItemType() == 1) {
-                    iterator.remove();
                 }
             }
             getUserInfo(totalPayMoney_);
