@@ -280,7 +280,7 @@ public class QuotaConvertFragment extends com.simon.base.BaseFragment implements
                     JSONObject object = new JSONObject(content);
                     if (!object.isNull("success") && object.getBoolean("success")) {
                         MyToast(R.string.fee_convert_success);
-                        getBalances(adapter.getItemData(position).getGameType(),position,null);
+                        getBalances(adapter.getItemData(position).getPlayCode(),position,null);
                         getUserData();
                     } else {
                         Toast.makeText(context, result.getMsg(QuotaConvertFragment.this.getString(R.string.fee_convert_fail)), Toast.LENGTH_SHORT).show();
@@ -405,7 +405,7 @@ public class QuotaConvertFragment extends com.simon.base.BaseFragment implements
             viewHolder.refresh.setOnClickListener(view -> {
                 AnimateUtil.startRotateAnim(ctx,viewHolder.imageRefresh);
                 //请求余额
-                getBalances(data.getGameType(), position,viewHolder.imageRefresh);
+                getBalances(data.getPlayCode(), position,viewHolder.imageRefresh);
             });
         }
 
