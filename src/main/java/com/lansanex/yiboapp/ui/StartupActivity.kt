@@ -47,6 +47,7 @@ class StartupActivity : BaseDataActivity() {
     private var sysConfig = SysConfig()
     private var routeBaseUrl = "https://route-one.example"
     var reconnectCount = 0
+    private var isTimerStarted = false
 
     companion object {
         //闪屏时间：ms
@@ -71,6 +72,7 @@ class StartupActivity : BaseDataActivity() {
 
     override fun initListener() {
         binding.jump.setOnClickListener {
+            launchTimer.cancel()
             initAppEnvironment()
         }
     }
@@ -82,7 +84,11 @@ class StartupActivity : BaseDataActivity() {
 
     override fun onStart() {
         super.onStart()
-        launchTimer.start()
+        //拒绝授权后从系统设置回来时重新计时
+        if (!isTimerStarted || !binding.jump.isEnabled) {
+            isTimerStarted = true
+            launchTimer.start()
+        }
     }
 
     private fun initAppEnvironment() {
@@ -261,9 +267,9 @@ class StartupActivity : BaseDataActivity() {
                     if (loginR != null) {
                         yiboPreference.setAccountMode(loginR.accountType)
                         yiboPreference.setAccount(loginR.account)
+                        isChange = loginR.isUpdatePwd
+                        isPwdLevelUp = loginR.isUpPwdLevel
                     }
-                    isChange = loginR.isUpdatePwd
-                    isPwdLevelUp = loginR.isUpPwdLevel
                 } else {
                     yiboPreference.setLoginState(false)
                     ToastUtils.showShort("自动登录失败")
@@ -280,7 +286,7 @@ class StartupActivity : BaseDataActivity() {
             DefaultPatternSettingActivity::class.java.canonicalName,
             CheckUserMessageActivity::class.java.canonicalName
         )
-        if (!forbiddenPages.contains(ActivityUtils.getTopActivity().localClassName)){
+        if (!forbiddenPages.contains(ActivityUtils.getTopActivity().javaClass.canonicalName)){
             MainActivity.createIntent(this, false, isChange, isPwdLevelUp)
             this.finish()
         }

@@ -199,6 +199,8 @@ public class AccountTest {
         assertTrue(AppRun.texts(checking).contains("手势密码错误，还可以再输入4次"));
         draw(checking, 0, 1, 2, 4, 6);
         assertTrue(checking.isFinishing());
+        // 设置留在单例里，清掉以免之后的启动先被要求验证手势
+        YiboPreference.instance(app).saveGesturePwd("");
     }
 
     /** 在手势格子上依次划过 cells(3x3，从左上角起) */
