@@ -92,6 +92,9 @@ public class SuggestionRecordsReplyActivity extends BaseActivity {
                     Gson gson = new Gson();
                     // wrap the raw content so it parses into the list response type
                     SuggestionRecordsReplysResponse records = gson.fromJson("{\"content\":" + networkResult.getContent() + "}", SuggestionRecordsReplysResponse.class);
+                    if (records.getList() == null || records.getList().isEmpty()) {
+                        return;
+                    }
                     SuggestionRecordsReplyResponse content = records.getList().get(0);
                     textReply.setText(content.getContent());
                     textReplyTime.setVisibility(View.VISIBLE);
