@@ -102,6 +102,7 @@ public class TurnTableRecordActivity extends BaseFiltrateActvitiy {
                 break;
             case R.id.btnConfirm:
                 layoutFilter.setVisibility(View.GONE);
+                pageNumber = 1;
                 postData(true);
                 break;
         }
