@@ -330,6 +330,8 @@ public class BetActivity extends BaseActivity implements BetContract.View, PlayR
                     });
                     if (url == null) {
                         mPresenter.loadChatRoomStart();
+                    } else if (chatRoomFragment != null) {
+                        getSupportFragmentManager().beginTransaction().show(chatRoomFragment).commit();
                     }
                     dynamicAddView(leftSegment, "background", R.drawable.top_segment_left_normal);
                     dynamicAddView(leftSegment, "textColor", R.color.color_txt_topbar);
@@ -356,7 +358,7 @@ public class BetActivity extends BaseActivity implements BetContract.View, PlayR
 
         } else {
             if (chatRoomFragment != null) {
-                fragmentTransaction.hide(chatRoomFragment);
+                getSupportFragmentManager().beginTransaction().hide(chatRoomFragment).commit();
             }
             ll_ordinary.setVisibility(View.VISIBLE);
         }
@@ -672,7 +674,7 @@ public class BetActivity extends BaseActivity implements BetContract.View, PlayR
                 if (mPresenter.fenpaning) {
                     return;
                 }
-                if (peilvFragment == null) {
+                if (!mPresenter.isOfficial() && peilvFragment == null) {
                     return;
                 }
                 if (!mPresenter.isOfficial() && peilvFragment.getmPresenter().listDatas.isEmpty()) {
@@ -1298,16 +1300,18 @@ public class BetActivity extends BaseActivity implements BetContract.View, PlayR
      */
     private static class ShakeHandler extends Handler {
         private WeakReference<BetActivity> mReference;
-        private BetActivity mActivity;
 
         public ShakeHandler(BetActivity activity) {
             mReference = new WeakReference<>(activity);
-            mActivity = mReference.get();
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            BetActivity mActivity = mReference.get();
+            if (mActivity == null || mActivity.mPresenter == null) {
+                return;
+            }
             switch (msg.what) {
                 case START_SHAKE:
                     PhoneHelper.getInstance(mActivity).doVibrate(300);
