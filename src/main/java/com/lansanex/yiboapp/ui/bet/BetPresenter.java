@@ -111,7 +111,7 @@ public class BetPresenter extends BetContract.Presenter implements PeilvListener
                 String json = YiboPreference.instance(ctx).getLotterys();
                 List<LotteryData> lotterys = new Gson().fromJson(json, new TypeToken<List<LotteryData>>() {
                 }.getType());
-                int version = lotteryData.getLotVersion() == 1 ? 2 : 1;
+                int version = cpVersion == 1 ? 2 : 1;
                 int i = 0;
                 for (LotteryData lottery : lotterys) {
                     if (lotteryData.getGroupCode() == null) {
@@ -655,14 +655,11 @@ public class BetPresenter extends BetContract.Presenter implements PeilvListener
             currentQihaoOpenTimer = null;
             fenpaning = false;
             mView.setFenpan(false);
-            if (mModle != null) {
-                try {
-                    Thread.sleep(2000);
+            new Handler().postDelayed(() -> {
+                if (mModle != null) {
                     mModle.getKaiJianResult(cpBianHao, true, false, false);
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
-            }
+            }, 2000);
         }
     }
 
@@ -732,6 +729,9 @@ public class BetPresenter extends BetContract.Presenter implements PeilvListener
 
     private void updateLastResult(List<BcLotteryData> lastResults, boolean requestUserData) {
         mView.upViewByLastResult(lastResults, requestUserData);
+        if (lastResults == null || lastResults.isEmpty()) {
+            return;
+        }
         BcLotteryData bcLotteryData = lastResults.get(0);
         handlOpenResultsData(lastResults);
         String qihao = UsualMethod.trimQihao(bcLotteryData.getQiHao());
@@ -1321,6 +1321,7 @@ public class BetPresenter extends BetContract.Presenter implements PeilvListener
             lastResultAskTimer.cancel();
         }
         cancelRequestOpenTimer();
+        mModle = null;
         cancelWaittingOpenTimer();
         if (playRules != null) {
             playRules.clear();
