@@ -274,6 +274,8 @@ public class BetSimpleActivity extends BaseActivity implements BetContract.View,
             });
             if (url == null) {
                 mPresenter.loadChatRoomStart();
+            } else if (chatRoomFragment != null) {
+                getSupportFragmentManager().beginTransaction().show(chatRoomFragment).commit();
             }
 
             dynamicAddView(leftSegment, "background", R.drawable.top_segment_left_normal);
@@ -295,7 +297,7 @@ public class BetSimpleActivity extends BaseActivity implements BetContract.View,
             mPresenter.clickTitleDown(topView.getTitleLayout());
         } else {
             if (chatRoomFragment != null) {
-                fragmentTransaction.hide(chatRoomFragment);
+                getSupportFragmentManager().beginTransaction().hide(chatRoomFragment).commit();
             }
             ll_ordinary.setVisibility(View.VISIBLE);
         }
@@ -804,16 +806,18 @@ public class BetSimpleActivity extends BaseActivity implements BetContract.View,
 
     private static class ShakeHandler extends Handler {
         private WeakReference<BetSimpleActivity> mReference;
-        private BetSimpleActivity mActivity;
 
         public ShakeHandler(BetSimpleActivity activity) {
             this.mReference = new WeakReference<>(activity);
-            mActivity = mReference.get();
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            BetSimpleActivity mActivity = mReference.get();
+            if (mActivity == null || mActivity.mPresenter == null) {
+                return;
+            }
             switch (msg.what) {
                 case START_SHAKE:
                     PhoneHelper.getInstance(mActivity).doVibrate(300);
