@@ -78,6 +78,9 @@ public class CellBallNewAdapter extends BaseRecyclerAdapter<PeilvWebResult> {
         bindNumber(holder, itemData.getNumName());
         bindOdds(holder, itemData);
 
+        if (holder.moneyWatcher != null) {
+            holder.input.removeTextChangedListener(holder.moneyWatcher);
+        }
         holder.input.setText(itemData.getInputMoney() > 0 ? String.valueOf((int) itemData.getInputMoney()) : "");
         bindMoneyInputEvent(holder, itemData, position);
         holder.bottom.setVisibility(isNormalTouzhu ? View.VISIBLE : View.GONE);
