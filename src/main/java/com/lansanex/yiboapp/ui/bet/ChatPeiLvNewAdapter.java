@@ -92,8 +92,8 @@ public class ChatPeiLvNewAdapter extends BaseRecyclerAdapter<BcLotteryPlay> {
             viewHolder.recyclerView.setAdapter(cellAdapter);
         } else {
             int spanCount = cellOfOneLine;
-            if (UsualMethod.isSixMark(ctx, cpBianHao) && (play.getName().equals("特码") || play.getName().equals("正码")
-                    || play.getName().startsWith("正码特") || "zxbz".equalsIgnoreCase(play.getParentCode()))) {
+            if (UsualMethod.isSixMark(ctx, cpBianHao) && ("特码".equals(play.getName()) || "正码".equals(play.getName())
+                    || (play.getName() != null && play.getName().startsWith("正码特")) || "zxbz".equalsIgnoreCase(play.getParentCode()))) {
                 spanCount = 3;
             }
             final int span = spanCount;
