@@ -512,7 +512,7 @@ public class JiangJinFragmentNew extends BaseFragment implements JiangJinContrac
             playRules.clear();
             playRules.addAll(rules);
         }
-        if (rules.size() == 1) {
+        if (playRules.size() == 1) {
             flExpand.startAnimat(false, false);
         } else {
             flExpand.startAnimat(true, true);
