@@ -133,7 +133,7 @@ public class JiangJinPresenter extends JiangJinContract.Presenter {
             orderCount+=order.getN();
             payMoney = (float) (payMoney + NumUtil.div(a, selectMode));
         }
-        BigDecimal bd = new BigDecimal(maxOdds * selectedBeishu);
+        BigDecimal bd = new BigDecimal(String.valueOf(maxOdds * selectedBeishu));
         totalWin=bd.toPlainString();
         String pay = Mytools.getMoney(String.valueOf(payMoney), false, 3);
         EventBus.getDefault().post(new CommonEvent("order_amount", new OrderAmount(orderCount,pay)));
@@ -149,7 +149,7 @@ public class JiangJinPresenter extends JiangJinContract.Presenter {
             orderCount+=order.getN();
             payMoney = (float) (payMoney + NumUtil.div(a, selectMode));
         }
-        BigDecimal bd = new BigDecimal(maxOdds * selectedBeishu);
+        BigDecimal bd = new BigDecimal(String.valueOf(maxOdds * selectedBeishu));
         totalWin=bd.toPlainString();
         String pay = Mytools.getMoney(String.valueOf(payMoney), false, 3);
         EventBus.getDefault().post(new CommonEvent("gf_total_order", calcOrders));
