@@ -1432,8 +1432,8 @@ public class PeiLvFragmentNew extends BaseFragment implements PeiLvContract.View
             }
         }
 
-        String amount = moneyTV.getText().toString();
-        updateZhuShuAndMoney(zhushu, (!amount.isEmpty() && Utils.isNumeric(amount)) ? Integer.parseInt(amount) * zhushu : 0f);
+        String amount = moneyTV.getText().toString().trim();
+        updateZhuShuAndMoney(zhushu, (!amount.isEmpty() && Utils.isNumeric(amount)) ? Float.parseFloat(amount) * zhushu : 0f);
     }
 
     private List<ChangLongOrder> collectCLOrders(int amount) {
