@@ -338,7 +338,9 @@ public class PeiLvNewAdapter extends BaseRecyclerAdapter<BcLotteryPlay> implemen
                         for (String s : split) {
                             if (s.equals(getList().get(i1).getPeilvs().get(i).getNumName())) {
                                 getList().get(i1).getPeilvs().get(i).setSelected(isClean);
-                                indexList.add(i);
+                                if (!indexList.contains(i1)) {
+                                    indexList.add(i1);
+                                }
                                 break;
                             }
                         }
@@ -350,7 +352,7 @@ public class PeiLvNewAdapter extends BaseRecyclerAdapter<BcLotteryPlay> implemen
             @Override
             public void onSuccess(List<Integer> result) {
                 for (Integer integer : result) {
-                    adapter.notifyItemChanged(integer);
+                    PeiLvNewAdapter.this.notifyItemChanged(integer);
                 }
 
             }
