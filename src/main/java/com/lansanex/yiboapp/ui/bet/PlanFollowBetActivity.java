@@ -178,6 +178,10 @@ public class PlanFollowBetActivity extends BaseActivity implements PlanFollowVie
         planListAdapter.setFollowListener(new PlanListAdapter.OnFollowListener() {
             @Override
             public void onFollowPlanClick(PlanFollowBetData.PlanBean data, boolean isTou) {
+                if (honestResult == null) {
+                    presenter.getAllOdds(lotType,playCode, "2",lotCode);
+                    return;
+                }
                 List<PlanFollowListData> planFollowListData = filterData(data,isTou);
                 initFollowPlanDialog(data,planFollowListData);
             }
@@ -324,6 +328,7 @@ public class PlanFollowBetActivity extends BaseActivity implements PlanFollowVie
                         planListAdapter.setLotteryName(lotName);
                         presenter.setChangeLottery(true);
                         presenter.getPlanList(lotCode,playCode,ballNum);
+                        presenter.getAllOdds(lotType,playCode, "2",lotCode);
                     }
                 }
             });
@@ -396,6 +401,7 @@ public class PlanFollowBetActivity extends BaseActivity implements PlanFollowVie
                     }
                     leftPopupWindow.dismiss();
                     presenter.getPlanList(lotCode,playCode,ballNum);
+                    presenter.getAllOdds(lotType,playCode, "2",lotCode);
                 }
             });
             leftAdapter.setSelectPosition(0);
