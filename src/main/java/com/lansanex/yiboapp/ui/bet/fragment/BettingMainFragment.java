@@ -286,7 +286,7 @@ public class BettingMainFragment extends ChatBaseFragment implements BetContract
                 }
 
                 if(!betPresenter.isOfficial()){
-                    if (xyFragment.getmPresenter().listDatas.isEmpty()){
+                    if (xyFragment == null || xyFragment.getmPresenter().listDatas.isEmpty()){
                         return;
                     }
                 }
@@ -695,9 +695,10 @@ public class BettingMainFragment extends ChatBaseFragment implements BetContract
         if (!needSyncchildPage) {
             return;
         }
-        if (betPresenter.isOfficial() && gfFragment != null) {
-            gfFragment.updateListViewWhenColdHotLossSwitch(!normal);
-        } else {
+        if (betPresenter.isOfficial()) {
+            if (gfFragment != null)
+                gfFragment.updateListViewWhenColdHotLossSwitch(!normal);
+        } else if (xyFragment != null) {
             xyFragment.onPlayCleanWhenSwitchMethod();
             xyFragment.syncPageWhenSwitchTouzhuMethod(normal,true);
         }
