@@ -339,8 +339,8 @@ public class XYBettingFragment extends ChatBaseFragment implements PeiLvContract
     }
 
     public void updatePlayArea(List<BcLotteryPlay> conent, List<HonestResult> odds) {
-        if (!odds.isEmpty()) this.odds = odds;
-        if (!conent.isEmpty()) this.selectPlay = conent;
+        if (odds != null && !odds.isEmpty()) this.odds = odds;
+        if (conent != null && !conent.isEmpty()) this.selectPlay = conent;
         if (conent == null || conent.isEmpty()) {
             emptyListView.setShowText("暂未支持,敬请期待");
         }
@@ -388,6 +388,9 @@ public class XYBettingFragment extends ChatBaseFragment implements PeiLvContract
                             break;
                         }
                     }
+                } else if (i == selectNumListAll.size() - 1) {
+                    selectNumListAll.add(ruleResults);
+                    break;
                 }
             }
         }
