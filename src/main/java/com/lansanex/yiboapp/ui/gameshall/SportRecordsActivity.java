@@ -228,6 +228,9 @@ public class SportRecordsActivity extends BaseFiltrateActvitiy {
                     adapter.addAll(list);
                     loadMoreAdapter.notifyDataSetChangedHF();
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg(getString(R.string.get_record_fail)));
                 }
                 setEmptyView("", 1, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);
