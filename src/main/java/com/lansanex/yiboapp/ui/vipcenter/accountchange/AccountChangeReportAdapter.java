@@ -57,7 +57,7 @@ public class AccountChangeReportAdapter extends BaseRecyclerAdapter<AccountChang
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (oldPosition != -1) {
+                if (oldPosition != -1 && oldPosition < mList.size()) {
                     AccountChangeReportBean reportBean = mList.get(oldPosition);
                     reportBean.setShowMore(false);
                 }
