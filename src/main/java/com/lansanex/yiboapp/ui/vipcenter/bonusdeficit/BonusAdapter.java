@@ -47,6 +47,12 @@ public class BonusAdapter extends BaseRecyclerAdapter<BonusBean.LevelsBean> {
         ViewHolder vh = (ViewHolder) holder;
         BonusBean.LevelsBean levelsBean=mList.get(position);
         vh.text1.setText(levelsBean.getName());
+        vh.text2.setText("");
+        vh.text2.setVisibility(View.INVISIBLE);
+        vh.text3.setText("");
+        vh.text3.setVisibility(View.INVISIBLE);
+        vh.text4.setText("");
+        vh.text4.setVisibility(View.INVISIBLE);
         try {
             JSONObject jsonObject=new JSONObject(scaleBean);
             Iterator iterator = jsonObject.keys();
