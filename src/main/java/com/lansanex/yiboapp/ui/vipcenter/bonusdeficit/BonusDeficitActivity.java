@@ -348,6 +348,8 @@ public class BonusDeficitActivity extends BaseDataActivity {
             public void receive(NetworkResult result) {
                 if (!result.isSuccess()) {
                     MyToast(Utils.isEmptyString(result.getMsg()) ? result.getMsg("领取每日加奖失败") : result.getMsg());
+                } else {
+                    initCanClick(1);
                 }
             }
         });
