@@ -299,6 +299,9 @@ class BonusDeficitActivityKt : BaseDataActivity() {
         HttpUtil.postForm(this, "/native/nativeReceiveBonus.do", null, true, "正在领取每日加奖") {
             if (!it.isSuccess) {
                 MyToast(if (Utils.isEmptyString(it.msg)) it.getMsg("领取每日加奖失败") else it.msg)
+            } else {
+                MyToast("领取每日加奖成功")
+                initCanClick(1)
             }
         }
     }
