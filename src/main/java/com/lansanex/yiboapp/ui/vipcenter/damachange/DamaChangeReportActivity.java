@@ -66,6 +66,7 @@ public class DamaChangeReportActivity extends BaseFiltrateActvitiy {
 
     private int pageNumber = 1;
     private String userName;
+    private BigDecimal damaTotal = BigDecimal.ZERO;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -233,14 +234,16 @@ public class DamaChangeReportActivity extends BaseFiltrateActvitiy {
                         List<DamaChangeBean.DamaBean> beanList = bean.getRows();
                         if (pageNumber == 1) {
                             adapter.getList().clear();
+                            damaTotal = BigDecimal.ZERO;
                         }
                         adapter.addAll(beanList);
 
-                        BigDecimal damaAll = BigDecimal.ZERO;
+                        BigDecimal damaAll = damaTotal;
                         for (DamaChangeBean.DamaBean dama : beanList) {
                             BigDecimal damaNew = BigDecimal.valueOf(Long.parseLong(dama.getBetNum()));
                             damaAll = damaAll.add(damaNew);
                         }
+                        damaTotal = damaAll;
                         txtAllDamaChange.setText("打码量总计：" + new DecimalFormat("#.##").format(damaAll));
 
                     }
