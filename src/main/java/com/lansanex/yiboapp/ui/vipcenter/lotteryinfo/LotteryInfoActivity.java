@@ -186,6 +186,9 @@ public class LotteryInfoActivity extends BaseDataActivity {
                     public void accept(List<LotteryTypeBean> bean) throws Exception {
                         lotteryTypeBeanList.clear();
                         lotteryTypeBeanList.addAll(bean);
+                        if (lotteryTypeBeanList.isEmpty()) {
+                            return;
+                        }
                         lotteryTypeBean = lotteryTypeBeanList.get(0);
                         txtLotteryName.setText(lotteryTypeBean.getNameCn());
                         getPlayMethod();
