@@ -139,13 +139,14 @@ class CQLotteryAdapterNewKt(private val ctx: Context) : RecyclerView.Adapter<CQV
             }
             when (lotteryType) {
                 LotteryType.TYPE_SIX_SIX_SIX, LotteryType.TYPE_SIX_SIX, LotteryType.TYPE_SIX -> {
-                    year =
+                    val rowYear =
                         if (!Utils.isEmptyString(bean.year)) {
                             bean.year.toInt()
                         } else {
                             0
                         }
-                    if (sxMap.isEmpty() || colorMap.isEmpty()) {
+                    if (sxMap.isEmpty() || colorMap.isEmpty() || rowYear != year) {
+                        year = rowYear
                         for (i in 1..49) {
                             val ball = if (i > 9) "$i" else "0$i"
                             sxMap[i] = Mytools.getShenxiaoFromNumberAndBenmingYear(ctx, ball, year)
