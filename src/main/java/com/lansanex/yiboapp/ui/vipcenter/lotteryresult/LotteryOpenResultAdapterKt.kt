@@ -30,6 +30,7 @@ class LotteryOpenResultAdapterKt(private val ctx: Context) : RecyclerView.Adapte
     private var lotType = 0
     private var year = 0
     private val sxMap = mutableMapOf<Int, String>()
+    private var sxYear = 0
     private val colorMap = mutableMapOf<Int, String>()
     private val kuaiSanIfOpen = sysConfig.k3_baozi_daXiaoDanShuang.isOff()
     private val guanYaHeIfOpen = sysConfig.bjsc_guanyahe_11.isOn()
@@ -138,6 +139,7 @@ class LotteryOpenResultAdapterKt(private val ctx: Context) : RecyclerView.Adapte
 
     fun clear() {
         dataList.clear()
+        footerPosition = 0
     }
 
     fun setList(list: List<HistoryListBean>) {
@@ -182,7 +184,8 @@ class LotteryOpenResultAdapterKt(private val ctx: Context) : RecyclerView.Adapte
         val viewBinding = ViewMarkBinding.bind(resultBallView)
         viewBinding.txtBallNum.text = number
         if (type == LotteryType.TYPE_SIX || type == LotteryType.TYPE_SIX_SIX || type == LotteryType.TYPE_SIX_SIX_SIX) {
-            if (sxMap.isEmpty() || colorMap.isEmpty()) {
+            if (sxMap.isEmpty() || colorMap.isEmpty() || sxYear != year) {
+                sxYear = year
                 for (i in 1..49) {
 
                     //如果开奖结果和号码都是一位数，并且不足两位数的情况下，自动补齐0，例如1，01，给0-9的数字前面都加一个0
