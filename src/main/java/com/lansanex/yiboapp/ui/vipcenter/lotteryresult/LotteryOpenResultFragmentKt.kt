@@ -114,7 +114,7 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
         // 观察彩种变化
         viewModel.typeBean.observe(this) { bean ->
             typeBean = bean
-            if (openResultVersion.isV1()) {
+            if (!openResultVersion.isV2()) {
                 adapter.setLotType(bean.lotType)
             } else {
                 adapterNew.setLotteryType(bean.lotType)
@@ -138,7 +138,7 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
                 updateOpenResultView(bean)
             }
             if (bean.history.total == 0) {
-                if (openResultVersion.isV1()) {
+                if (!openResultVersion.isV2()) {
                     adapter.showNoMore()
                 } else {
                     adapterNew.showNoMore()
@@ -149,7 +149,7 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
     
     override fun onResume() {
         super.onResume()
-        if (openResultVersion.isV1()) {
+        if (!openResultVersion.isV2()) {
             adapter.notifyDataSetChanged()
         } else {
             adapterNew.notifyDataSetChanged()
@@ -167,14 +167,14 @@ class LotteryOpenResultFragmentKt : BaseFragment() {
     private fun updateOpenResultView(bean: LotteryResultBean) {
         val list = bean.history.list
         if (pageNumber == 1) {
-            if (openResultVersion.isV1()) {
+            if (!openResultVersion.isV2()) {
                 adapter.clear()
             } else {
                 adapterNew.clear()
             }
             binding.recyclerView.scrollToPosition(0)
         }
-        if (openResultVersion.isV1()) {
+        if (!openResultVersion.isV2()) {
             adapter.addAll(list)
             adapter.notifyDataSetChanged()
             adapter.showMore()
