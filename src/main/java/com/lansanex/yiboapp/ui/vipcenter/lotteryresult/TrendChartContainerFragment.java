@@ -65,6 +65,7 @@ public class TrendChartContainerFragment extends BaseFragment implements OnResul
     private CQConstantColorPagerAdapter pagerAdapter;
     private LinkedHashMap<String, Fragment> fragmentsMap = new LinkedHashMap<>();
     private boolean isLoadData = false;
+    private int fetchSeq = 0;
     private CompositeDisposable disposable = new CompositeDisposable();
 
     public static TrendChartContainerFragment newInstance(LotteryTypeBean typeBean, int fromType) {
@@ -173,6 +174,7 @@ public class TrendChartContainerFragment extends BaseFragment implements OnResul
 
     @Override
     public void onResultListener(String status) {
+        if (isLoadData) return;
         pageNumber++;
         fetchResultData();
     }
@@ -181,11 +183,13 @@ public class TrendChartContainerFragment extends BaseFragment implements OnResul
         if (isLoadData) return;
 
         isLoadData = true;
+        final int seq = ++fetchSeq;
         ApiParams params = new ApiParams();
         params.put("pageNumber", pageNumber);
         params.put("pageSize", 100);
         params.put("lotCode", typeBean.getCode());
         HttpUtil.get(requireContext(), "/native/result_chart_list.do", params, false, networkResult -> {
+            if (seq != fetchSeq) return;
             isLoadData = false;
             if (networkResult.isSuccess()) {
                 LotteryResultBean bean = new Gson().fromJson(networkResult.getContent(), LotteryResultBean.class);
@@ -195,6 +199,7 @@ public class TrendChartContainerFragment extends BaseFragment implements OnResul
                     updateResultData(pageNumber == 1 ? FetchType.Update : FetchType.LoadMore, bean);
                 }
             } else {
+                if (pageNumber > 1) pageNumber--;
                 ToastUtil.showToast(requireContext(), networkResult.getMsg());
             }
         });
@@ -205,6 +210,7 @@ public class TrendChartContainerFragment extends BaseFragment implements OnResul
         if (command.getBean() != null && command.getBean() != typeBean) {
             typeBean = command.getBean();
             fragmentsMap = new LinkedHashMap<>();
+            isLoadData = false;
             setLoadingStatus(true);
         }
 
