@@ -147,7 +147,7 @@ public class MineBankActivity extends BaseDataActivity {
     private SimpleListDialog.SimpleItemClickListener accountTypeListener = (position, withdrawalType) -> {
         HttpUtil.get(this, "/userCenter/userBank/getCanAddBankType.do", null, false, result -> {
             CanAddBankTypeResponse bean = new Gson().fromJson(result.getContent(), CanAddBankTypeResponse.class);
-            if (bean.isSuccess()) {
+            if (bean != null && bean.isSuccess()) {
                 int type = 1; boolean canClick = true;
                 switch (withdrawalType) {
                     case ACCOUNT_BANK:
