@@ -111,6 +111,7 @@ class WalletManagementActivity : BaseDataActivity() {
             addBtn.setImageResource(R.drawable.ic_new_walet)
             addBtn.applyThemeNavbarIconColorFilter()
             addBtn.setOnClickListener {
+                if (!::canAddWalletTypeList.isInitialized) return@setOnClickListener
                 val dialog = SimpleListDialog(this, "钱包类型", canAddWalletTypeList.map { it.typeName }, null)
                 dialog.setCallback { pos, item ->
                     startActivity(
@@ -134,6 +135,7 @@ class WalletManagementActivity : BaseDataActivity() {
         filterBtn.setImageResource(R.drawable.ic_filter)
         filterBtn.applyThemeNavbarIconColorFilter()
         filterBtn.setOnClickListener {
+            if (!::walletList.isInitialized) return@setOnClickListener
             val list = mutableListOf("全部")
             list.addAll(walletList.map { it.defaultTypeName }.distinct())
 

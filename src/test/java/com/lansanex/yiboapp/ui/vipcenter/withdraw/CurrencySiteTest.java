@@ -70,16 +70,13 @@ public class CurrencySiteTest {
                 List.of("中国工商银行", "6222****4567", "USDT-TRC20", "支付宝", "138****8000", "绑定时间:2024-05-02 10:30:00")));
 
         // 新增(代码加在标题栏右边的第一个图标，排在标题栏自己的文字与图标之后) -> 钱包类型：银行卡；
-        // 可新增的类型答到之前点会出错，所以点到对话框出来为止
+        // 可新增的类型答到之前点了不出对话框，所以点到对话框出来为止
         ViewGroup right = wallets.findViewById(R.id.top_title_right_layout);
         View add = right.getChildAt(right.indexOfChild(wallets.findViewById(R.id.imageRight)) + 1);
         AppRun.idleUntil("钱包类型", () -> {
-            try {
-                add.performClick();
-                return true;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
+            add.performClick();
+            return ShadowDialog.getLatestDialog() != null
+                    && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("钱包类型");
         });
         AppRun.advance(100);
         AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行卡");
