@@ -76,6 +76,8 @@ public class PromotionManagerAdapter extends BaseRecyclerAdapter<PromotionManage
             holder.promp_en.setText(bean.getLinkUrlEn());
             holder.linkEnLayout.setVisibility(View.VISIBLE);
         }
+        holder.encode.setImageBitmap(null);
+        holder.encode.setOnLongClickListener(null);
         if (!Utils.isEmptyString(bean.getLinkUrlEn())){
             try {
                 Bitmap bitmap = EncodingHandler.createQRCode(bean.getLinkUrlEn(), Utils.dip2px(ctx, 160));
