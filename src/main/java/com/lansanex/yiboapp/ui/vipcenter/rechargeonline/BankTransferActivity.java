@@ -82,11 +82,11 @@ public class BankTransferActivity extends BaseDataActivity {
             txtReceiver.setVisibility(View.VISIBLE);
             txtReceiver.setText(bankPayBean.getReceiveName());
             if (!Utils.isEmptyString(bankPayBean.getRemark())) {
-                moneyTip.setText(Html.fromHtml(getString(R.string.tips_recharge_normal, String.valueOf(bankPayBean.getMinFee()) + String.valueOf(bankPayBean.getMaxFee()) + UsualMethod.getConfigFromJson(this).getPay_tips_deposit_general_tt())
+                moneyTip.setText(Html.fromHtml(getString(R.string.tips_recharge_normal, String.valueOf(bankPayBean.getMinFee()), String.valueOf(bankPayBean.getMaxFee()), UsualMethod.getConfigFromJson(this).getPay_tips_deposit_general_tt())
                         + "<br><br>"
                         + "备注：" + bankPayBean.getRemark()));
             } else {
-                moneyTip.setText(Html.fromHtml(getString(R.string.tips_recharge_normal, String.valueOf(bankPayBean.getMinFee()) + String.valueOf(bankPayBean.getMaxFee()) + UsualMethod.getConfigFromJson(this).getPay_tips_deposit_general_tt())));
+                moneyTip.setText(Html.fromHtml(getString(R.string.tips_recharge_normal, String.valueOf(bankPayBean.getMinFee()), String.valueOf(bankPayBean.getMaxFee()), UsualMethod.getConfigFromJson(this).getPay_tips_deposit_general_tt())));
             }
         }
     }
