@@ -341,8 +341,10 @@ public class BankTransferV2Activity extends BaseDataActivity {
         LotteryTypeBean lotteryTypeBean = lotteryTypeDialog.getBeanList().get(0);
         clickData = lotteryTypeBean;
         txtTransferType.setText(lotteryTypeBean.getName());
-        setQrcodeImage();
-        setAliPay();
+        if (selectBean != null) {
+            setQrcodeImage();
+            setAliPay();
+        }
     }
 
     private void setAliPay() {
@@ -374,7 +376,7 @@ public class BankTransferV2Activity extends BaseDataActivity {
                 postRecharge();
                 break;
             case R.id.copyAccount:
-                if (UsualMethod.copy(selectBean.getCard(), act)) {
+                if (selectBean != null && UsualMethod.copy(selectBean.getCard(), act)) {
                     MyToast("复制成功");
                 }
                 break;
