@@ -709,8 +709,8 @@ public class PayOnlineActivity extends BaseDataActivity {
             MyToast("未获取到支付方式数据");
             return;
         }
-        adapter.getSelectPosition();
-        String bankCode = subBankList.isEmpty() ? "" : subBankList.get(0);
+        int selectPosition = adapter.getSelectPosition();
+        String bankCode = selectPosition < 0 || selectPosition >= subBankList.size() ? "" : subBankList.get(selectPosition);
         if (TextUtils.isEmpty(money)) {
             MyToast("请输入充值金额");
         } else if (payWayBean.getIsFixedAmount() != 0 && TextUtils.isEmpty(bankCode)) {
@@ -769,8 +769,20 @@ public class PayOnlineActivity extends BaseDataActivity {
                             if (bean.getUrl().startsWith("<!DOCTYPE") || bean.getUrl().startsWith("<!doctype")) {
                                 WebViewActivity.createIntent(act, bean.getUrl(), "支付");
                             } else if (bean.getUrl().contains("window.location.href")) {
-                                String subString = bean.getUrl().substring(bean.getUrl().indexOf("'http") + 1, bean.getUrl().indexOf("';"));
-                                WebUtil.viewLink(act, subString);
+                                String script = bean.getUrl();
+                                char quote = '\'';
+                                int start = script.indexOf("'http");
+                                if (start < 0) {
+                                    quote = '"';
+                                    start = script.indexOf("\"http");
+                                }
+                                int end = start < 0 ? -1 : script.indexOf(quote, start + 1);
+                                if (end > start) {
+                                    String subString = script.substring(start + 1, end);
+                                    WebUtil.viewLink(act, subString);
+                                } else {
+                                    ToastUtil.showToast(act, "没有跳转链接，无法支付");
+                                }
                             } else if (bean.getUrl().contains("html")) {
                                 WebViewActivity.createIntent(PayOnlineActivity.this, bean.getUrl(), "在线支付");
                             } else {
@@ -783,7 +795,7 @@ public class PayOnlineActivity extends BaseDataActivity {
                         data = "";
                     }
                     try {
-                        postUrl = Urls.BASE_URL + "/native/pay_safari.do?url=" + postUrl + "&data=" + URLEncoder.encode(data, "UTF-8") + "&returnType=" + bean.getReturnType();
+                        postUrl = Urls.BASE_URL + "/native/pay_safari.do?url=" + URLEncoder.encode(postUrl, "UTF-8") + "&data=" + URLEncoder.encode(data, "UTF-8") + "&returnType=" + bean.getReturnType();
                         LogUtil.e("postUrl", postUrl);
                         showChooseExplorerDialog(postUrl);
                     } catch (Exception e) {
