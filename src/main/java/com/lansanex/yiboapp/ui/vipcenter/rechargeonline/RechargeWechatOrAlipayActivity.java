@@ -186,7 +186,7 @@ public class RechargeWechatOrAlipayActivity extends BaseDataActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (edtTransferAmount != null) {
+        if (edtTransferAmount != null && rechargeType != 7) {
             edtTransferAmount.setText("0");
         }
         if (edtRemark != null) {
@@ -645,7 +645,7 @@ public class RechargeWechatOrAlipayActivity extends BaseDataActivity {
             MyToast("请输入充值金额");
             return;
         }
-        double transferAmount = Double.parseDouble(money);
+        double transferAmount = Mytools.parseDouble(money);
 
         if (transferAmount < selectPayWayBean.getMinFee()) {
             MyToast(String.format("最小充值金额为%s元", selectPayWayBean.getMinFee()));
