@@ -72,14 +72,14 @@ public class RegisterManagerActivity extends BaseRebateActivity {
         if (!isOffLottery)
             findViewById(R.id.llLotteryRebate).setVisibility(View.VISIBLE);
         else findViewById(R.id.llLotteryRebate).setVisibility(View.GONE);
-        actionGetRegConfig(2);
 
         dynamicOdds = "on".equalsIgnoreCase(UsualMethod.getConfigFromJson(this).getLottery_dynamic_odds());
         multeProxy = "on".equalsIgnoreCase(UsualMethod.getConfigFromJson(this).getMulti_proxy());
 
-        if (dynamicOdds && !multeProxy)
+        if (dynamicOdds && !multeProxy) {
+            userType = 1;
             txtAgent.setText("会员");
-        else if (!dynamicOdds && multeProxy)
+        } else if (!dynamicOdds && multeProxy)
             txtAgent.setText("代理");
         else if (dynamicOdds && multeProxy) {
             if (userType == 2) {
@@ -88,6 +88,7 @@ public class RegisterManagerActivity extends BaseRebateActivity {
                 txtAgent.setText("会员");
             }
         }
+        actionGetRegConfig((dynamicOdds && (!multeProxy || userType != 2)) ? 1 : 2);
     }
 
     @Override
