@@ -89,6 +89,9 @@ public class SiteNoticeActivity extends BaseDataActivity {
                     }
                     loadMoreAdapter.notifyDataSetChangedHF();
                 }else {
+                    if (pageNumber > 1){
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
                 setEmptyView("", 1, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);
