@@ -175,8 +175,8 @@ public class SynopsisActivity extends BaseFiltrateActvitiy {
 
     private void addTeamDetailView(TeamOverviewBean teamOverviewBean) {
         DailyMoneyBean dailyMoneyBean = teamOverviewBean.getDailyMoney();
-        float depositAmountDZ = Float.valueOf(dailyMoneyBean.getDepositAmount());
-        float depositAmountZD = Float.valueOf(dailyMoneyBean.getDepositArtificial());
+        double depositAmountDZ = Mytools.parseDouble(dailyMoneyBean.getDepositAmount());
+        double depositAmountZD = Mytools.parseDouble(dailyMoneyBean.getDepositArtificial());
         if (sysConfig.getStationCode().equalsIgnoreCase("v023")) {
             llContent.addView(getItemInfoView("团队人数", teamOverviewBean.getAllCount() + " 人", "当前在线", teamOverviewBean.getOnlineNum() + "人", "投注金额", Mytools.getMoney(dailyMoneyBean.getLotteryBetAmount())));
             llContent.addView(getItemInfoView("投注人数", teamOverviewBean.getBetNum() + "人", "注册人数", teamOverviewBean.getTimeCount() + "人", "团队返点", dailyMoneyBean.getProxyRebateAmount()));
