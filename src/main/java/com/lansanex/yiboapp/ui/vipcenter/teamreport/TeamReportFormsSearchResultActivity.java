@@ -153,6 +153,7 @@ public class TeamReportFormsSearchResultActivity extends BaseFiltrateActvitiy {
                 endTime = dateEnd.getText().toString();
                 setTime();
                 teamParm.setUsername(edtOrder.getText().toString());
+                pageNumber = 1;
                 setLayoutFilterVisibility();
                 searchTeamReport(true);
                 break;
