@@ -99,7 +99,7 @@ public class RebateSettingActivity extends BaseRebateActivity {
     @Override
     protected void configView(boolean isDefault) {
         super.configView(isDefault);
-        if (rebateWrapper == null || bean==null)
+        if (rebateWrapper == null)
             return;
         Observable.create(new ObservableOnSubscribe<RebateBean>() {
             @Override
