@@ -773,10 +773,12 @@ public class MineWithDrawActivity extends BaseDataActivity {
                 startActivity(new Intent(act, UserInfoActivity.class));
                 break;
             case R.id.rlCardType:
+                if (withDrawConfigBean == null) break;
                 showChooseAccountTypeDialog();
                 break;
 
             case R.id.rlCardNo:
+                if (withDrawConfigBean == null) break;
                 List<MineBankBean> bankBeanList = filterBankList(currentCardType, withDrawConfigBean.getBankList());
                 if (!bankBeanList.isEmpty()) {
                     showChooseAccountDialog(bankBeanList);
