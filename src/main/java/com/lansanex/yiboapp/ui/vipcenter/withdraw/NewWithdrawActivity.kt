@@ -130,6 +130,13 @@ class NewWithdrawActivity : BaseDataActivity() {
                         //更新一般提款信息
                         updateWithdrawInfo()
                         if (selectedWalletCardId.isNullOrEmpty()){
+                            //保留已选择且仍在列表中的钱包卡片
+                            val keptId=currentWalletCard?.id?.toString()
+                            if (withdrawShowInfoBean.stationCurrencyTypes.orEmpty().any { walletType-> walletType.cardList.any { it.id.toString()==keptId } }){
+                                selectedWalletCardId=keptId
+                            }
+                        }
+                        if (selectedWalletCardId.isNullOrEmpty()){
                             //用户没有选择钱包的情况
                             //取第一张可用的卡片
                             val defaultStationCurrencyType=withdrawShowInfoBean.stationCurrencyTypes?.firstOrNull {walletType->
@@ -199,7 +206,7 @@ class NewWithdrawActivity : BaseDataActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (withdrawShowInfoBean.strategy.feeType==2){
+                if (this@NewWithdrawActivity::withdrawShowInfoBean.isInitialized&&withdrawShowInfoBean.strategy.feeType==2){
                     fillFee()
                 }
                 try {
@@ -622,6 +629,7 @@ class NewWithdrawActivity : BaseDataActivity() {
      * 显示提示内容
      */
     private fun showInfoPopupHint(infoBtnView:View){
+        if (!this::withdrawShowInfoBean.isInitialized) return
         //刷新提示字段的图标
         with(AppThemeHelper){
             (infoBtnView as? ImageView)?.applyThemeColorFilter()
@@ -632,7 +640,7 @@ class NewWithdrawActivity : BaseDataActivity() {
                     SpannableStringBuilder().apply {
                         append("单次提款金额 : ")
                         append(SpannableStringBuilder().let {
-                            it.append((withdrawShowInfoBean.groupMinDrawMoney?:(currentWalletType!!.minDraw?: BigDecimal.ONE)).toString().toMoneyFormat(2,true))
+                            it.append((withdrawShowInfoBean.groupMinDrawMoney?:(currentWalletType?.minDraw?: BigDecimal.ONE)).toString().toMoneyFormat(2,true))
                             it.apply {
                                 setSpan(ForegroundColorSpan(AppHelper.parseColor("#C81011")), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
@@ -640,8 +648,8 @@ class NewWithdrawActivity : BaseDataActivity() {
                         append(" ~ ")
                         //可能无限制的情况
                         append(SpannableStringBuilder().let {
-                            if (withdrawShowInfoBean.groupMaxDrawMoney!=null||currentWalletType!!.maxDraw!=null){
-                                it.append((withdrawShowInfoBean.groupMaxDrawMoney?:(currentWalletType!!.maxDraw)).toString().toMoneyFormat(2,true))
+                            if (withdrawShowInfoBean.groupMaxDrawMoney!=null||currentWalletType?.maxDraw!=null){
+                                it.append((withdrawShowInfoBean.groupMaxDrawMoney?:(currentWalletType?.maxDraw)).toString().toMoneyFormat(2,true))
                             }else{
                                 it.append("无限制")
                             }
