@@ -139,12 +139,14 @@ public class DragView extends LinearLayout {
                     top= windowHeight- bottomBoundary -getHeight();
                 }
                 layout(left, top, right, bottom);
-                if (Math.abs(x-startX)>2&&Math.abs(y-startY)>2) move=true;
+                if (Math.abs(x-startX)>2||Math.abs(y-startY)>2) move=true;
                 break;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(x-startX)<2&&Math.abs(y-startY)<2&&!move) {
-                    if (System.currentTimeMillis()-startTime>1000) onDragViewLongClickListener.onLongClick();
-                    else onDragViewClickListener.onClick();
+                    if (System.currentTimeMillis()-startTime>1000) {
+                        if (onDragViewLongClickListener!=null) onDragViewLongClickListener.onLongClick();
+                    }
+                    else if (onDragViewClickListener!=null) onDragViewClickListener.onClick();
                 }
                 move=false;
                 switch (ORIENTATION) {
