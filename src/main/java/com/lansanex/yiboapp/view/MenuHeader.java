@@ -249,7 +249,7 @@ public class MenuHeader extends FrameLayout implements View.OnClickListener {
         llManagerAccountItem.addView(getItemLineView());
 
         String bankString = context.getString(R.string.bank_string);
-        if (configFromJson.getStation_currency_type_permission().equals("on")) {
+        if ("on".equals(configFromJson.getStation_currency_type_permission())) {
             bankString = context.getString(R.string.wallet_management_string);
         }
         llManagerAccountItem.addView(getItemView(bankString));
