@@ -80,8 +80,10 @@ public class RandomBetChooseDialog extends Dialog {
 
     public void setBeanList(List<String> itemList) {
         this.beanList = itemList;
-        if (this.loadMoreAdapter != null)
+        if (this.loadMoreAdapter != null) {
+            adapter.setList(beanList);
             this.loadMoreAdapter.notifyDataSetChangedHF();
+        }
     }
 
     public void setOnItemClickLitener(LoadMoreRecyclerAdapter.OnItemClickListener onItemClickLitener) {
