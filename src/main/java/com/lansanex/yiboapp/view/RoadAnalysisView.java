@@ -121,12 +121,12 @@ public class RoadAnalysisView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);//获得宽的模式
-        int heightMode = MeasureSpec.getMode(0);//获得高的模式
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);//获得高的模式
         int widthSize = 0; //表示用户返回的宽度
         int heightSize = 0; //表示用户返回的高度
         switch (widthMode) {
             case MeasureSpec.EXACTLY:    //控件为多少就是多少
-                widthSize = widthMeasureSpec;
+                widthSize = MeasureSpec.getSize(widthMeasureSpec);
                 break;
             case MeasureSpec.AT_MOST:    //有上限
                 widthSize = MeasureSpec.getSize(widthMeasureSpec);
@@ -138,7 +138,7 @@ public class RoadAnalysisView extends View {
 
         switch (heightMode) {
             case MeasureSpec.EXACTLY:    //控件为多少就是多少
-                heightSize = heightMeasureSpec;
+                heightSize = MeasureSpec.getSize(heightMeasureSpec);
                 break;
             case MeasureSpec.AT_MOST:    //有上限
                 heightSize = MeasureSpec.getSize(heightMeasureSpec);
@@ -296,10 +296,14 @@ public class RoadAnalysisView extends View {
             canvas.drawLine(dx(mPaddingLeft + tableHeight * i), dx(mPaddingLeft),
                     dx(mPaddingLeft + tableHeight * i), dx(mPaddingLeft + tableHeight * 6), linePaint);
         }
+        int oldTotalWidth = tableTotalWidth;
+        int oldTotalHeight = tableTotalHeight;
         tableTotalWidth = mPaddingLeft + mPaddingLeft + (maxI + 1) * tableWidth;
         tableTotalHeight = mPaddingLeft + mPaddingLeft + tableHeight * 6;
 
-        requestLayout();
+        if (oldTotalWidth != tableTotalWidth || oldTotalHeight != tableTotalHeight) {
+            requestLayout();
+        }
     }
 
     private void initDataList() {
