@@ -94,6 +94,8 @@ public class RuleExpandFrameLayout extends FrameLayout {
                 respondMoveEvent = false;
                 break;
             case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                respondMoveEvent = true;
                 return true;
         }
         return super.onTouchEvent(event);
