@@ -101,4 +101,11 @@ public class PictureVertifyView extends AppCompatImageView {
     public boolean performClick() {
         return super.performClick();
     }
+
+    /**
+     * 拼图是否已拖到缺口处通过验证
+     */
+    public boolean isPassed() {
+        return passed;
+    }
 }
