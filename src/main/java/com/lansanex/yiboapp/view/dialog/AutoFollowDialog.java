@@ -183,6 +183,7 @@ public class AutoFollowDialog extends Dialog {
             FollowDetailData followDetailData1 = new FollowDetailData();
             followDetailData1.setIsFollow(2);
             followDetailData1.setQiHao(un.getNumberOfPeriod());
+            followDetailData1.setMoney(etPlanDialogMoney.getText().toString());
             followDetailData.add(followDetailData1);
             qishuInput.setText(followDetailData.size() + "");
             autoFollowAdapter.notifyDataSetChanged();
@@ -278,6 +279,7 @@ public class AutoFollowDialog extends Dialog {
                 FollowDetailData followDetailData1 = new FollowDetailData();
                 followDetailData1.setIsFollow(2);
                 followDetailData1.setQiHao(nun.getNumberOfPeriod());
+                followDetailData1.setMoney(etPlanDialogMoney.getText().toString());
                 followDetailData.add(followDetailData1);
             }
         }
@@ -312,6 +314,7 @@ public class AutoFollowDialog extends Dialog {
     }
 
     private void refreshAllCheckedStatus() {
+        scAll.setOnCheckedChangeListener(null);
         for (FollowDetailData detailData : followDetailData) {
             if (!detailData.isChecked()) {
                 scAll.setChecked(false);
