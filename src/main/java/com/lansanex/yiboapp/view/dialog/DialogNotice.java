@@ -63,7 +63,7 @@ public class DialogNotice extends Dialog implements View.OnClickListener{
     public void setBeanList(List<NoticeResult> beanList) {
         this.beanList = beanList;
         if(adapter != null){
-            adapter.notifyDataSetChanged();
+            adapter.setList(beanList);
         }
     }
 
