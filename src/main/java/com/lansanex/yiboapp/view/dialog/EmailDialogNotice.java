@@ -69,7 +69,7 @@ public class EmailDialogNotice extends Dialog implements View.OnClickListener {
     public void setBeanList(List<EmailBean> beanList) {
         this.beanList = beanList;
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setList(beanList);
         }
     }
 
