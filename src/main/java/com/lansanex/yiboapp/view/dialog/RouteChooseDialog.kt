@@ -93,7 +93,7 @@ class RouteChooseDialog(context: Context, private val routeList: MutableList<Rea
 
     private fun getSelfIp() {
         CoroutineScope(Dispatchers.IO).launch {
-            binding.tvIp.text = "当前IP检测中..."
+            withContext(Dispatchers.Main) { binding.tvIp.text = "当前IP检测中..." }
             var ip = ""
             val spUtils = ChatSpUtils.instance(context)
             val ipResult = Utils.getIp()
