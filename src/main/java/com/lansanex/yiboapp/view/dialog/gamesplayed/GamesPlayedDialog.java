@@ -76,8 +76,10 @@ public class GamesPlayedDialog extends Dialog{
 
     public void setBeanList(List<BcLotteryPlay> beanList) {
         this.beanList = beanList;
-        if(loadMoreAdapter != null)
+        if(loadMoreAdapter != null) {
+            adapter.setList(beanList);
             loadMoreAdapter.notifyDataSetChangedHF();
+        }
     }
 
     public void setOnItemClickLitener(LoadMoreRecyclerAdapter.OnItemClickListener onItemClickLitener)
