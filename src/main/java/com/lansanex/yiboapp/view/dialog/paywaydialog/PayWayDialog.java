@@ -87,8 +87,10 @@ public class PayWayDialog extends Dialog{
 
     public void setBeanList(List<PayWayBean> beanList) {
         this.beanList = beanList;
-        if(loadMoreAdapter != null)
-        loadMoreAdapter.notifyDataSetChangedHF();
+        if(loadMoreAdapter != null) {
+            adapter.setList(beanList);
+            loadMoreAdapter.notifyDataSetChangedHF();
+        }
     }
 
     //dialog的宽高设置，在oncreate调用
