@@ -101,6 +101,7 @@ public class RebateDialog extends Dialog {
     public void setBeanList(List<RebateBean> list){
         this.beanList = list;
         if (loadMoreAdapter != null){
+            adapter.setList(beanList);
             loadMoreAdapter.notifyDataSetChangedHF();
         }
 
