@@ -99,6 +99,7 @@ public class BankInfoDialog extends Dialog {
     public void setBeanList(List<BankInfoBean> list){
         this.beanList = list;
         if (loadMoreAdapter != null){
+            adapter.setList(beanList);
             loadMoreAdapter.notifyDataSetChangedHF();
         }
 
