@@ -104,6 +104,10 @@ public class WheelView extends View {
 
     public void setViewAdapter(WheelViewAdapter adapter) {
         this.viewAdapter = adapter;
+        int count = getItemsCount();
+        if (count > 0) {
+            currentItem = normalize(currentItem, count);
+        }
         itemsLayout.removeAllViews();
         itemsDirty = true;
         scrollingOffset = 0;
