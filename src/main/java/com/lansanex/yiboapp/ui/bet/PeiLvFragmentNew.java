@@ -484,7 +484,14 @@ public class PeiLvFragmentNew extends BaseFragment implements PeiLvContract.View
                 showMsg("请输入整数金额");
                 return;
             }
-            List<ChangLongOrder> orderList = collectCLOrders(Integer.parseInt(text));
+            int amount;
+            try {
+                amount = Integer.parseInt(text);
+            } catch (NumberFormatException e) {
+                showMsg("请输入整数金额");
+                return;
+            }
+            List<ChangLongOrder> orderList = collectCLOrders(amount);
             if (orderList.isEmpty()) {
                 showMsg("请先选择号码");
                 return;
@@ -709,10 +716,10 @@ public class PeiLvFragmentNew extends BaseFragment implements PeiLvContract.View
 
     public void updatePlayArea(List<BcLotteryPlay> selectPlay, List<HonestResult> odds) {
         playRecyclerView.setAdapter(playAdapter);
-        if (!odds.isEmpty()) {
+        if (odds != null && !odds.isEmpty()) {
             this.odds = odds;
         }
-        if (!selectPlay.isEmpty()) {
+        if (selectPlay != null && !selectPlay.isEmpty()) {
             this.selectPlay = selectPlay;
         }
         mPresenter.updatePlayArea(selectPlay, odds, false);
@@ -862,7 +869,7 @@ public class PeiLvFragmentNew extends BaseFragment implements PeiLvContract.View
         }
         ruleExpandAdapter.setPosition(0);
         ruleExpandAdapter.notifyDataSetChanged();
-        if (playsRules.size() == 1) {
+        if (mPresenter.playRules.size() == 1) {
             flExpand.startAnimat(false, false);
         } else {
             flExpand.startAnimat(true, true);
@@ -902,6 +909,7 @@ public class PeiLvFragmentNew extends BaseFragment implements PeiLvContract.View
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1006,6 +1014,9 @@ public class PeiLvFragmentNew extends BaseFragment implements PeiLvContract.View
                         selectNumListAll.add(result);
                         return;
                     }
+                } else if (i == selectNumListAll.size() - 1) {
+                    selectNumListAll.add(result);
+                    return;
                 }
             }
         }
