@@ -136,6 +136,10 @@ public class LotteryInfoActivity extends BaseDataActivity {
                         public void accept(List<BcLotteryPlay> bcLotteryPlays) throws Exception {
                             adapter.addAll(bcLotteryPlays);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                        }
                     });
         }
     }
