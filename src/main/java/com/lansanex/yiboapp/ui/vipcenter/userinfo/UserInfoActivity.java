@@ -118,8 +118,8 @@ public class UserInfoActivity extends BaseDataActivity {
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 break;
             case "email":
-                newText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                newText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
         }
         new AlertDialog.Builder(this).setTitle(title + (isHasOld ? "修改" : "设定"))
