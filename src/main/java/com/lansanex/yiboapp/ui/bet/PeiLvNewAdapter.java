@@ -98,7 +98,7 @@ public class PeiLvNewAdapter extends BaseRecyclerAdapter<BcLotteryPlay> implemen
         final BcLotteryPlay play = mList.get(position);
 
         if (UsualMethod.isSixMark(activity, cpBianHao)) {
-            if (play.getName().equals("特码")) {
+            if ("特码".equals(play.getName())) {
                 viewHolder.scrollView.setVisibility(View.VISIBLE);
                 scrollView = viewHolder.scrollView;
                 initOnClick(viewHolder.scrollView);
