@@ -297,6 +297,9 @@ public class BalanceTransferRecordsActivity extends BaseFiltrateActvitiy {
                 adapter.addAll(rowsBeanList);
                 loadMoreAdapter.notifyDataSetChangedHF();
             } else { // 失败
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 MyToast(result.getMsg());
             }
             setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

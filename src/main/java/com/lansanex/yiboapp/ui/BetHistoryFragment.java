@@ -375,6 +375,9 @@ public class BetHistoryFragment extends BaseFiltrateFragment {
                         }
                     }
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
                 setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty),

@@ -377,6 +377,9 @@ public class RecordsFragment extends BaseFragment implements View.OnClickListene
                 loadMoreAdapter.notifyDataSetChangedHF();
             }
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
             MyToast(result.getMsg());
         }
         setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty),

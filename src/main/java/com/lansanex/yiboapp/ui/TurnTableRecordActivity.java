@@ -139,6 +139,9 @@ public class TurnTableRecordActivity extends BaseFiltrateActvitiy {
                 adapter.addAll(list);
                 loadMoreAdapter.notifyDataSetChangedHF();
             } else {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 MyToast(result.getMsg());
             }
             setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

@@ -213,6 +213,9 @@ public class AccountChangeReportActivity extends BaseFiltrateActvitiy {
                         adapter.addAll(rows);
                     }
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
                 setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

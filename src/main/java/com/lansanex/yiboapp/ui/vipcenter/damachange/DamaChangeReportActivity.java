@@ -249,6 +249,9 @@ public class DamaChangeReportActivity extends BaseFiltrateActvitiy {
                     }
 
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
                 setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

@@ -212,6 +212,9 @@ public class LotteryOpenResultFragment extends BaseFragment {
 
                     updateOpenResultView(bean, typeBean.getCode());
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     ToastUtil.showToast(act, networkResult.getMsg());
                 }
             }

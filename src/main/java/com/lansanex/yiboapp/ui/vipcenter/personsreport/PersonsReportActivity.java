@@ -202,6 +202,9 @@ public class PersonsReportActivity extends BaseFiltrateActvitiy {
                         loadMoreAdapter.notifyDataSetChangedHF();
                     }
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
                 setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

@@ -236,6 +236,9 @@ public class RechargeAndWithdrawFragment extends BaseFragment {
                         loadMoreAdapter.notifyDataSetChangedHF();
                     }
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
                 setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

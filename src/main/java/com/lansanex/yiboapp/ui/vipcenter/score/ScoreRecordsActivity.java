@@ -201,6 +201,9 @@ public class ScoreRecordsActivity extends BaseFiltrateActvitiy {
                                 loadMoreAdapter.notifyDataSetChangedHF();
                             }
                         } else {
+                            if (pageNumber > 1) {
+                                pageNumber--;
+                            }
                             MyToast(result.getMsg());
                         }
                         setEmptyView("", pageNumber, SkinResourcesUtils.getDrawable(R.drawable.icon_empty), loadMoreAdapter);

@@ -216,6 +216,9 @@ public class TeamReportFormsSearchResultActivity extends BaseFiltrateActvitiy {
                         setViewData(teamWrapper);
                     }
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
             }

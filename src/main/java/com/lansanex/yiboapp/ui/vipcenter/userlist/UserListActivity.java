@@ -197,6 +197,9 @@ public class UserListActivity extends BaseFiltrateActvitiy {
                         loadMoreAdapter.notifyDataSetChangedHF();
                     }
                 } else {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     MyToast(result.getMsg());
                 }
 
