@@ -44,7 +44,7 @@ public class EmailNoticeAdapter extends BaseRecyclerAdapter<EmailBean> {
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (oldPosition != -1) {
+                if (oldPosition != -1 && oldPosition < mList.size()) {
                     mList.get(oldPosition).setShowMore(false);
                 }
                 oldPosition = position;

@@ -45,7 +45,7 @@ public class NoticeAdapter extends BaseRecyclerAdapter<NoticeResult> {
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (oldPosition != -1) {
+                if (oldPosition != -1 && oldPosition < mList.size()) {
                     mList.get(oldPosition).setShowMore(false);
                 }
                 oldPosition = position;

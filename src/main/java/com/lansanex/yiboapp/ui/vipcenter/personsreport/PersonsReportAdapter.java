@@ -58,7 +58,7 @@ public class PersonsReportAdapter extends BaseRecyclerAdapter<PersonsReportBean>
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (oldPosition != -1) {
+                if (oldPosition != -1 && oldPosition < mList.size()) {
                     mList.get(oldPosition).setShowMore(false);
                 }
                 oldPosition = position;

@@ -57,7 +57,7 @@ public class TeamReportSearchResultAdapter extends BaseRecyclerAdapter<TeamRepor
             public void onClick(View v) {
 
                 //collapse the previously expanded item, then toggle this one
-                if (oldPosition > -1 && oldPosition != position) {
+                if (oldPosition > -1 && oldPosition != position && oldPosition < getList().size()) {
                     (getList().get(oldPosition)).setShowMore(false);
                 }
                 oldPosition = position;
