@@ -361,6 +361,8 @@ public class BonusDeficitActivity extends BaseDataActivity {
             public void receive(NetworkResult result) {
                 if (!result.isSuccess()) {
                     MyToast(Utils.isEmptyString(result.getMsg()) ? result.getMsg("领取周周转运失败") : result.getMsg());
+                } else {
+                    initCanClick(1);
                 }
             }
         });

@@ -310,6 +310,9 @@ class BonusDeficitActivityKt : BaseDataActivity() {
         HttpUtil.postForm(this, "/native/nativeReceiveDeficit.do", null, true, "正在领取周周转运") {
             if (!it.isSuccess) {
                 MyToast(if (Utils.isEmptyString(it.msg)) it.getMsg("领取周周转运失败") else it.msg)
+            } else {
+                MyToast("领取周周转运成功")
+                initCanClick(1)
             }
 
         }
