@@ -84,6 +84,7 @@ public class DialogChooseLottery extends Dialog {
     public void setBeanList(List<LotteryData> beanList){
         this.beanList = beanList;
         if (loadMoreAdapter != null){
+            adapter.setList(beanList);
             loadMoreAdapter.notifyDataSetChangedHF();
         }
     }

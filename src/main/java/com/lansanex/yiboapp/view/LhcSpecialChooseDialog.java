@@ -83,6 +83,7 @@ public class LhcSpecialChooseDialog extends Dialog {
     public void setBeanList(List<LhcSpecialData> list) {
         this.beanList = list;
         if (loadMoreAdapter != null) {
+            adapter.setList(beanList);
             loadMoreAdapter.notifyDataSetChangedHF();
         }
     }

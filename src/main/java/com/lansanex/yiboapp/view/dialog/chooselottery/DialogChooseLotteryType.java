@@ -179,6 +179,7 @@ public class DialogChooseLotteryType extends Dialog {
     public void setBeanList(List<LotteryTypeBean> beanList) {
         this.beanList = beanList;
         if (loadMoreAdapter != null) {
+            adapter.setList(beanList);
             loadMoreAdapter.notifyDataSetChangedHF();
         }
     }
