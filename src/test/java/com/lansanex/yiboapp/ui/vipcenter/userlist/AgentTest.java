@@ -65,6 +65,16 @@ public class AgentTest {
         assertEquals("agent01", ((TextView) detail.findViewById(R.id.txtUserName)).getText().toString());
         assertEquals("1.5‰", ((TextView) detail.findViewById(R.id.txtLotteryReate)).getText().toString());
 
+        // 返点设定：显示站点给的现有彩票返点，不改直接保存时原样送回
+        list.getChildAt(0).findViewById(R.id.txtRebate).performClick();
+        Activity rebate = AppRun.open(AppRun.nextStarted(users));
+        TextView lotteryRebate = rebate.findViewById(R.id.txtLotteryReate);
+        AppRun.idleUntil("彩票返点", () -> "2.0%".contentEquals(lotteryRebate.getText()));
+        rebate.findViewById(R.id.btnConfirm).performClick();
+        AppRun.idleUntil("保存返点", rebate::isFinishing);
+        String reset = last("/native/do_kickback_reset.do");
+        assertTrue(reset, reset.contains("accountId=2003") && reset.contains("kickback=2.0"));
+
         // 团队报表
         Activity team = Robolectric.buildActivity(TeamReportFormsSearchResultActivity.class).setup().get();
         AppRun.idleUntil("团队报表", () -> AppRun.texts(team).contains("agent01"));
