@@ -1,6 +1,7 @@
 package com.lansanex.yiboapp.ui.bet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,6 +107,21 @@ public class PlanFollowBetTest {
         AppRun.idleUntil("自动跟单", () -> "自动跟单成功！".equals(ShadowToast.getTextOfLatestToast()));
         String follow = AppRun.requests("/lotPlan/followPlan.do").get(follows);
         assertTrue(follow, follow.contains("infoId=11") && follow.contains("{\"Q\":\"20240601033\",\"F\":0,\"U\":10}"));
+
+        // 再开自动跟单：先填每期 20 元，“-”去掉最后一期再按“+”加回来；加回的那期也是 20 元，照样提交
+        item(activity, R.id.rcy_plan_follow, 0).findViewById(R.id.tv_plan_autoFollow).performClick();
+        AppRun.idleUntil("再开自动跟单框", () -> ShadowDialog.getLatestDialog() instanceof AutoFollowDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog auto = ShadowDialog.getLatestDialog();
+        ((EditText) auto.findViewById(R.id.et_plan_dialog_money)).setText("20");
+        auto.findViewById(R.id.jian).performClick();
+        auto.findViewById(R.id.jia).performClick();
+        assertEquals("2", ((EditText) auto.findViewById(R.id.qishu_input)).getText().toString());
+        auto.findViewById(R.id.tv_plan_dialog_bet).performClick();
+        assertNotEquals("跟投金额不能为0", ShadowToast.getTextOfLatestToast());
+        AppRun.idleUntil("再次自动跟单", () -> AppRun.requests("/lotPlan/followPlan.do").size() > follows + 1);
+        follow = AppRun.requests("/lotPlan/followPlan.do").get(follows + 1);
+        assertTrue(follow, follow.contains("{\"Q\":\"20240601034\",\"F\":0,\"U\":20}"));
 
         // 已跟的计划：删除
         activity.findViewById(R.id.plan_right).performClick();
