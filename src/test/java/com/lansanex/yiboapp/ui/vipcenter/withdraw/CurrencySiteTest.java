@@ -117,6 +117,15 @@ public class CurrencySiteTest {
         assertTrue(AppRun.texts(withdraw).toString(), AppRun.texts(withdraw).containsAll(List.of("USDT地址", "7.1", "USDT数量")));
         set(withdraw, R.id.new_withdraw_amount_edit, "710");
         assertEquals("100.00", ((TextView) withdraw.findViewById(R.id.new_withdraw_pay_amount_text)).getText().toString());
+
+        // 退到后台再回来：重新取提款信息(答到后清空金额)，选的 USDT 钱包仍在，不回到第一张银行卡
+        int shown = AppRun.requests("withdraw_show_info.do").size();
+        withdrawScreen.pause().stop();
+        withdrawScreen.start().resume();
+        AppRun.idleUntil("重新取提款信息", () -> AppRun.requests("withdraw_show_info.do").size() > shown
+                && ((TextView) withdraw.findViewById(R.id.new_withdraw_amount_edit)).getText().length() == 0);
+        assertTrue(AppRun.texts(withdraw).toString(), AppRun.texts(withdraw).contains("TXyi****0002"));
+        assertTrue(AppRun.texts(withdraw).toString(), !AppRun.texts(withdraw).contains("6222****4567(中国工商银行)"));
     }
 
     /** 从启动起在开了币种的站点登录，会员中心头部点提款，打开它所启动的新提款页 */
