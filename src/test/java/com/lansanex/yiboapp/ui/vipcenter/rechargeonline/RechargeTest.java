@@ -68,12 +68,15 @@ public class RechargeTest {
         assertEquals("充值金额不能大于50000元! ", ShadowToast.getTextOfLatestToast());
         assertEquals(base, AppRun.requests("/onlinePay/pay.do").size());
 
+        // 银行列表(替身答 ICBC、CCB、ABC、BOC)到了之后点第二家 CCB，付款请求带它的代码
+        AppRun.idleUntil("银行列表", () -> AppRun.texts(pay).contains("CCB"));
+        AppRun.click(pay.getWindow().getDecorView(), "CCB");
         set(pay, R.id.edtTransferAmount, "200");
         pay.findViewById(R.id.btnConfirm).performClick();
         Intent[] link = new Intent[1];
         AppRun.idleUntil("支付链接", () -> (link[0] = AppRun.nextStarted(pay)) != null);
         String request = AppRun.requests("/onlinePay/pay.do").get(base);
-        assertTrue(request, request.contains("payId=31") && request.contains("amount=200"));
+        assertTrue(request, request.contains("payId=31") && request.contains("amount=200") && request.contains("bankCode=CCB"));
         assertEquals("https://pay.yibo-stub.example/cashier", link[0].getDataString());
     }
 
