@@ -1,6 +1,7 @@
 package com.lansanex.yiboapp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,8 +116,12 @@ public class PromotionsTest {
                 && texts.contains("昨日投注：5280") && texts.contains("5000+"));
 
         int base = AppRun.requests("/native/nativeReceiveBonus.do").size();
-        activity.findViewById(R.id.act_bonus_deficit_receive).performClick();
+        TextView receive = activity.findViewById(R.id.act_bonus_deficit_receive);
+        receive.performClick();
         AppRun.idleUntil("领取", () -> AppRun.requests("/native/nativeReceiveBonus.do").size() == base + 1);
+        // 领到之后按钮变成已领取，不能再领
+        AppRun.idleUntil("已领取", () -> "已领取".contentEquals(receive.getText()));
+        assertFalse(receive.isEnabled());
     }
 
     /** 替身、系统配置(StartupActivity 存下的)与登录 */

@@ -1,6 +1,7 @@
 package com.lansanex.yiboapp.ui.vipcenter.withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +126,7 @@ public class CurrencySiteTest {
         AppRun.idleUntil("重新取提款信息", () -> AppRun.requests("withdraw_show_info.do").size() > shown
                 && ((TextView) withdraw.findViewById(R.id.new_withdraw_amount_edit)).getText().length() == 0);
         assertTrue(AppRun.texts(withdraw).toString(), AppRun.texts(withdraw).contains("TXyi****0002"));
-        assertTrue(AppRun.texts(withdraw).toString(), !AppRun.texts(withdraw).contains("6222****4567(中国工商银行)"));
+        assertFalse(AppRun.texts(withdraw).toString(), AppRun.texts(withdraw).contains("6222****4567(中国工商银行)"));
     }
 
     /** 从启动起在开了币种的站点登录，会员中心头部点提款，打开它所启动的新提款页 */
