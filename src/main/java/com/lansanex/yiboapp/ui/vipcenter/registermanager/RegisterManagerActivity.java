@@ -88,7 +88,7 @@ public class RegisterManagerActivity extends BaseRebateActivity {
                 txtAgent.setText("会员");
             }
         }
-        actionGetRegConfig((dynamicOdds && (!multeProxy || userType != 2)) ? 1 : 2);
+        actionGetRegConfig(userType);
     }
 
     @Override
