@@ -238,13 +238,11 @@ public class DamaChangeReportActivity extends BaseFiltrateActvitiy {
                         }
                         adapter.addAll(beanList);
 
-                        BigDecimal damaAll = damaTotal;
                         for (DamaChangeBean.DamaBean dama : beanList) {
                             BigDecimal damaNew = BigDecimal.valueOf(Long.parseLong(dama.getBetNum()));
-                            damaAll = damaAll.add(damaNew);
+                            damaTotal = damaTotal.add(damaNew);
                         }
-                        damaTotal = damaAll;
-                        txtAllDamaChange.setText("打码量总计：" + new DecimalFormat("#.##").format(damaAll));
+                        txtAllDamaChange.setText("打码量总计：" + new DecimalFormat("#.##").format(damaTotal));
 
                     }
 
