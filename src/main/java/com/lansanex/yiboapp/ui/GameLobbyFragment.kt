@@ -1,6 +1,7 @@
 package com.lansanex.yiboapp.ui
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
@@ -68,6 +69,11 @@ class GameLobbyFragment : BaseFragment() {
 
     override fun setContentViewRes(): Int {
         return R.layout.fragment_game_lobby
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        //分类页带着大厅数据与视图创建，系统重建时不能恢复：不恢复旧的分类页，取到数据后重新创建
+        super.onCreate(null)
     }
 
     override fun initView() {
@@ -272,6 +278,7 @@ class GameLobbyFragment : BaseFragment() {
     private fun initGameCategoryTab(gameTabDataMap: LinkedHashMap<GameCategory, List<LotteryData>>) {
         binding.categoryPager.apply {
             isUserInputEnabled = false
+            isSaveEnabled = false
             adapter =
                 GameLobbyPagerAdapter(gameDataMap = gameTabDataMap, fragment = this@GameLobbyFragment)
             offscreenPageLimit = 10

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +137,19 @@ public class GameLobbyTest {
         AppRun.click(menu, "投注记录");
         AppRun.click(menu, "彩票投注记录");
         assertEquals(QueryActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
+    }
+
+    /** 转屏等让系统重建主界面：大厅的分类页跟着重建，不崩，照样列出彩种 */
+    @Test
+    public void lobbySurvivesTheActivityBeingRecreated() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        AppRun.loadConfig(context);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class)).setup();
+        AppRun.idleUntil("彩种列表", () -> AppRun.texts(controller.get()).contains("重庆时时彩"));
+        controller.recreate();
+        AppRun.idleUntil("重建后的彩种列表", () -> AppRun.texts(controller.get()).contains("重庆时时彩"));
     }
 
     /** 像启动页那样取站点配置后，像启动页那样打开主界面(大厅是第一个标签) */
