@@ -79,7 +79,11 @@ public class PlanFollowDialogAdapter extends BaseRecyclerAdapter<PlanFollowListD
             }
             @Override
             public void afterTextChanged(Editable s) {
-
+                // 改的金额记到这一行(复用的行按它现在的位置)，重新绑定与下注都用它
+                int index = viewHolder.getAdapterPosition();
+                if (index != RecyclerView.NO_POSITION) {
+                    listData.get(index).setMoney(viewHolder.etMoney.getText().toString());
+                }
             }
         });
     }

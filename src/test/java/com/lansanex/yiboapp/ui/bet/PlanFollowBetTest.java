@@ -87,11 +87,16 @@ public class PlanFollowBetTest {
         dialog.findViewById(R.id.tv_plan_dialog_bet).performClick();
         assertEquals("跟投金额不能为0", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_plan_dialog_money)).setText("10");
+        // 每注金额统一填 10 后，把第一注单独改成 20：下单时这一注按 20
+        RecyclerView rows = dialog.findViewById(R.id.rcy_plan_dialog);
+        AppRun.idleUntil("跟投的注", () -> rows.getChildCount() > 0);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_dialog_item_money)).setText("20");
         dialog.findViewById(R.id.tv_plan_dialog_bet).performClick();
         AppRun.idleUntil("跟单", () -> "跟单成功，祝您中奖！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(bets + 1, AppRun.requests("/native/honest_bets.do").size());
         String sent = URLDecoder.decode(AppRun.requests("/native/honest_bets.do").get(bets), StandardCharsets.UTF_8);
         assertTrue(sent, sent.contains("\"lotCode\":\"BJSC\"") && sent.contains("\"c\":\"9\"") && sent.contains("\"a\":10"));
+        assertTrue(sent, sent.contains("\"a\":20"));
 
         // 自动跟单：该计划的跟投期数(getFollowList)与未开的期(todayUnOpens)，每期 10 元
         item(activity, R.id.rcy_plan_follow, 0).findViewById(R.id.tv_plan_autoFollow).performClick();
