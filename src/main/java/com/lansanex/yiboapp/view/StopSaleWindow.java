@@ -55,11 +55,19 @@ public class StopSaleWindow extends PopupWindow implements View.OnClickListener{
         int id = v.getId();
         if (id == R.id.close) {
             dismiss();
-            Activity activity = ((Activity) mContext);
-            WindowManager.LayoutParams params = activity.getWindow().getAttributes();
-            params.alpha = 1f;
-            activity.getWindow().setAttributes(params);
         }
+    }
+
+    /**
+     * 关闭(按关闭或返回键)时取消压暗
+     */
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        Activity activity = ((Activity) mContext);
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.alpha = 1f;
+        activity.getWindow().setAttributes(params);
     }
 
 }

@@ -1,14 +1,17 @@
 package com.lansanex.yiboapp.ui.bet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +83,16 @@ public class OfficialBetTest {
         pane(bet).findViewById(R.id.confirm).performClick();
         assertEquals("请选择正确的号码", ShadowToast.getTextOfLatestToast());
         assertNull(AppRun.nextStarted(bet));
+
+        // 彩种停售时的停售窗压暗界面：按返回键关掉后不再压暗
+        bet.showStopSaleWindow();
+        PopupWindow stop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View window = stop.getContentView().getRootView();
+        AppRun.idleUntil("停售窗", window::isAttachedToWindow);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(stop.isShowing());
+        assertEquals(1f, bet.getWindow().getAttributes().alpha, 0f);
 
         choosePlay(bet, "组六", 10);
         ((EditText) pane(bet).findViewById(R.id.beishu_input)).setText("2000");
