@@ -133,6 +133,7 @@ class RouteChooseDialog(context: Context, private val routeList: MutableList<Rea
     }
 
     private fun syncGetDelay(context: Context, allRouteList: List<RealDomainWraper.ContentBean>) {
+        var failCount = 0
         allRouteList.forEachIndexed { index, item ->
             var link = item.ip
             if (item.ip?.isEmpty() == true) link = item.domain
@@ -147,13 +148,15 @@ class RouteChooseDialog(context: Context, private val routeList: MutableList<Rea
                         }
                     } else {
                         item.delay = 1000
+                        //自动选择时线路都不通：选第一条
+                        if (isAutoChoose && ++failCount == allRouteList.size) {
+                            onRouteItemClick(allRouteList.get(0), 0)
+                            isAutoChoose = false
+                        }
                     }
                     routeChooseAdapter?.notifyItemChanged(index)
                 }
             }
-        }
-        if (isAutoChoose) {
-            onRouteItemClick(allRouteList.get(0), 0)
         }
     }
 
