@@ -34,6 +34,7 @@ public class TeamReportTypeFragment extends BaseFragment {
         formsAdapter = new TeamReportFormsAdapter(getContext());
         type = getArguments().getInt("type");
         beanList = getArguments().getParcelableArrayList("beanList");
+        recyclerView = findViewById(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(act, 4, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(formsAdapter);//设置适配器
