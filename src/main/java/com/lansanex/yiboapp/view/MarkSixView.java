@@ -132,9 +132,11 @@ public class MarkSixView extends View {
     public void setText(String num, String bottomTxt) {
         this.num = num;
         this.text = bottomTxt;
+        invalidate();
     }
 
     public void setText(String num) {
         this.num = num;
+        invalidate();
     }
 }
