@@ -424,6 +424,7 @@ public class PlanFollowPresenter {
             public void receive(NetworkResult result) {
                 if (result.isSuccess()) {
                     ToastUtils.showToast(ctx, "删除成功！");
+                    mView.onRefresh();
                 } else {
                     ToastUtils.showToast(ctx, "删除失败！");
                 }
