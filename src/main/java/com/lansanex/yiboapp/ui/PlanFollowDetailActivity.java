@@ -123,8 +123,9 @@ public class PlanFollowDetailActivity extends BaseActivity implements PlanFollow
         }
         infoId = planBean != null ? planBean.getInfoId() : 0;
         setContentView(TYPE_FOLLOWED.equals(type) ? R.layout.plan_followed_bet_detail : R.layout.plan_follow_bet_detail);
-        EventBus.getDefault().register(this);
         initView();
+        // 注册时会收到列表页的粘性事件(封盘)，要在找到视图之后
+        EventBus.getDefault().register(this);
         initListener();
         initData();
     }
