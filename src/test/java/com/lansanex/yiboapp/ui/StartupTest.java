@@ -61,14 +61,9 @@ public class StartupTest {
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.VIBRATE);
             StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
             AppRun.advance(BuildConfig.startup_time + 1000L);
-            List<String> started = new ArrayList<>();
-            AppRun.idleUntil("进主界面", () -> {
-                for (Intent next; (next = AppRun.nextStarted(startup)) != null; ) {
-                    started.add(next.getComponent().getClassName());
-                }
-                return started.contains(MainActivity.class.getName());
-            });
+            AppRun.idleUntil("进主界面", () -> Shadows.shadowOf(startup).peekNextStartedActivity() != null);
             AppRun.advance(5000L);
+            List<String> started = new ArrayList<>();
             for (Intent next; (next = AppRun.nextStarted(startup)) != null; ) {
                 started.add(next.getComponent().getClassName());
             }

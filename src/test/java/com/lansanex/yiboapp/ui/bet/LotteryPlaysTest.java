@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,7 +184,8 @@ public class LotteryPlaysTest {
     private String officialBet(BetActivity bet) {
         CreditPlayTest.waitFor("玩法与号码", () -> balls(bet, 0) != null);
         // 选号时按已到的赔率定玩法代码：像人一样等赔率到了再选
-        CreditPlayTest.waitFor("赔率", () -> !odds(bet).isEmpty());
+        CreditPlayTest.waitFor("赔率", () -> !((JiangJinPresenter) PlanFollowBetTest.field(
+                bet.getSupportFragmentManager().findFragmentById(R.id.fragment), "mPresenter")).peilv.isEmpty());
         RecyclerView rows = pane(bet).findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -224,18 +224,6 @@ public class LotteryPlaysTest {
         order.findViewById(R.id.confirm).performClick();
         CreditPlayTest.waitFor("投注", () -> AppRun.requests(path).size() > sent);
         return AppRun.requests(path).get(sent);
-    }
-
-    /** 官方页已取到的当前玩法赔率 */
-    private static List<?> odds(BetActivity bet) {
-        try {
-            Object fragment = bet.getSupportFragmentManager().findFragmentById(R.id.fragment);
-            Field presenter = JiangJinFragmentNew.class.getDeclaredField("mPresenter");
-            presenter.setAccessible(true);
-            return ((JiangJinPresenter) presenter.get(fragment)).peilv;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** 第一行每个号码下显示着的冷热或遗漏数字 */

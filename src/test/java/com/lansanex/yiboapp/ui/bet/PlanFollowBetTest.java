@@ -148,7 +148,7 @@ public class PlanFollowBetTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static Object field(Object target, String name) {
+    static Object field(Object target, String name) {
         try {
             java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
             f.setAccessible(true);
